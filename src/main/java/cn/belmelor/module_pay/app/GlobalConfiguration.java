@@ -1,0 +1,34 @@
+package cn.belmelor.module_pay.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
+
+import java.util.List;
+
+/**
+ * Config hook for the pay module. Only the app lifecycle is contributed; the other hooks add
+ * nothing.
+ */
+public final class GlobalConfiguration implements ConfigModule {
+
+  @Override
+  public void applyOptions(Context context, GlobalConfigModule.Builder builder) { }
+
+  @Override
+  public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
+    // Adds this module's Application lifecycle callbacks to the shared list.
+    lifecycles.add(new AppLifecyclesImpl());
+  }
+
+  @Override
+  public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) { }
+
+  @Override
+  public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) { }
+}

@@ -1,0 +1,36 @@
+package cn.belmelor.moudle_mine.mvp.contract;
+
+import android.app.Activity;
+
+import cn.belmelor.moudle_mine.mvp.model.entity.CollectionItem;
+
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import lgsc.app.me.commonbase.BaseIView;
+
+import me.jessyan.armscomponent.commonsdk.http.BaseEntity;
+import me.jessyan.armscomponent.commonsdk.http.BaseListEntity;
+
+public interface MineCollecsContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends BaseIView {
+        /**
+         * Receives the id that was removed, so the view can drop the matching item.
+         */
+        void removeCollectionSuc(int collectionId);
+
+        Activity getActivity();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Argument order is rows first, unlike CollectionContract's pageNum then pageSize.
+         */
+        Observable<BaseEntity<BaseListEntity<CollectionItem>>> getCollectionList(int rows, int i);
+
+        Observable<BaseEntity> removeCollection(int collectionId);
+    }
+}

@@ -1,0 +1,33 @@
+package cn.belmelor.moudle_mine.mvp.contract;
+
+import cn.belmelor.moudle_mine.mvp.model.entity.BindWechatEntity;
+import cn.belmelor.moudle_mine.mvp.model.entity.WechatLoginEntity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import me.jessyan.armscomponent.commonsdk.http.BaseEntity;
+
+public interface PhoneAndWechatContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setCanClick();
+
+        void wechatLoginSuc(WechatLoginEntity entity);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Same call shape as MineContract.bindWechatInfo.
+         */
+        Observable<BaseEntity<BindWechatEntity>> bindWechatInfo();
+
+        /**
+         * Code is passed through unchanged to the request.
+         */
+        Observable<BaseEntity<WechatLoginEntity>> wechatLogin(String code);
+    }
+}

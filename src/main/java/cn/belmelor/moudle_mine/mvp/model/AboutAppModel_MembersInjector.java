@@ -1,0 +1,47 @@
+package cn.belmelor.moudle_mine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class AboutAppModel_MembersInjector implements MembersInjector<AboutAppModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AboutAppModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AboutAppModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AboutAppModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Pulls a value from each provider on every call, so each injection gets whatever instance the
+   * binding supplies at that moment.
+   */
+  @Override
+  public void injectMembers(AboutAppModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes directly to the package-private field, so the field must stay visible to this package.
+   */
+  public static void injectMGson(AboutAppModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AboutAppModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

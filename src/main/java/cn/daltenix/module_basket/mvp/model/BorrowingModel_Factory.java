@@ -1,0 +1,57 @@
+package cn.daltenix.module_basket.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new BorrowingModel on every get(). The constructor receives the repository manager,
+ * then Gson and Application are set on the fields.
+ */
+public final class BorrowingModel_Factory implements Factory<BorrowingModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public BorrowingModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public BorrowingModel get() {
+    BorrowingModel instance = new BorrowingModel(repositoryManagerProvider.get());
+    // Field injection only happens after construction, so the constructor must not read mGson or
+    // mApplication.
+    BorrowingModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    BorrowingModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static BorrowingModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new BorrowingModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * This skips field injection. mGson and mApplication stay null until they are injected
+   * separately.
+   */
+  public static BorrowingModel newBorrowingModel(IRepositoryManager repositoryManager) {
+    return new BorrowingModel(repositoryManager);
+  }
+}

@@ -1,0 +1,41 @@
+package cn.daltenix.module_book.mvp.model;
+
+import android.app.Application;
+
+import cn.daltenix.module_book.mvp.contract.BorrowBookListContract;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * ================================================
+ * Model层,用于请求后台数据
+ * ================================================
+ */
+@FragmentScope
+public class BorrowBookListModel extends BaseModel implements BorrowBookListContract.Model {
+    /**
+     * Field-injected after construction and nulled in onDestroy. This model makes no requests of
+     * its own.
+     */
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public BorrowBookListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

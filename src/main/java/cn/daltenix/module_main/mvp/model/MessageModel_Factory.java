@@ -1,0 +1,50 @@
+package cn.daltenix.module_main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a fresh MessageModel on each get() and pulls one value from each provider per call.
+ */
+public final class MessageModel_Factory implements Factory<MessageModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MessageModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public MessageModel get() {
+    // Fields are assigned only after construction completes, so the constructor cannot rely on
+    // mGson or mApplication.
+    MessageModel instance = newMessageModel(repositoryManagerProvider.get());
+    MessageModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    MessageModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static MessageModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new MessageModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * A MessageModel made only here has mGson and mApplication left null.
+   */
+  public static MessageModel newMessageModel(IRepositoryManager repositoryManager) {
+    return new MessageModel(repositoryManager);
+  }
+}

@@ -1,0 +1,48 @@
+package cn.daltenix.module_video.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StudyRecordModel_MembersInjector implements MembersInjector<StudyRecordModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public StudyRecordModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<StudyRecordModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new StudyRecordModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(StudyRecordModel instance) {
+    // Each call asks the providers again, so an unscoped provider supplies a new object every
+    // time.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  // Writes the field directly, so mGson and mApplication must stay non-private and in this
+  // package.
+  public static void injectMGson(StudyRecordModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(StudyRecordModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

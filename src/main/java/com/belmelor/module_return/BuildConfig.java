@@ -1,0 +1,13 @@
+package com.belmelor.module_return;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean("false");
+    public static final String APPLICATION_ID = "com.belmelor.module_return";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 30;
+    public static final String VERSION_NAME = "2.4.9";
+    public static final boolean IS_BUILD_MODULE = false;
+    public static final boolean USE_CANARY = false;
+    public static final boolean LOG_DEBUG = false; //是否使用默认的日志打印
+}

@@ -1,0 +1,29 @@
+package lgsc.app.me.module_cooperation.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import lgsc.app.me.module_cooperation.mvp.model.entity.CooperationListEntity;
+
+import me.jessyan.armscomponent.commonsdk.http.BaseEntity;
+import me.jessyan.armscomponent.commonsdk.http.BaseListEntity;
+
+/**
+ * ================================================
+ * 展示 {@link IView} 的方法在 Activity/Fragment 中实现
+ * 而 {@link IModel} 的方法则应该由 Model 自己实现
+ */
+public interface CooperationCourseContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+        /**
+         * The caller chooses only the page and the type. The model fixes the page size.
+         */
+        Observable<BaseEntity<BaseListEntity<CooperationListEntity>>> getCooperationCourse(int page,int type);
+    }
+}

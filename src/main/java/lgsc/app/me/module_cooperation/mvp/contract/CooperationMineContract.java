@@ -1,0 +1,30 @@
+package lgsc.app.me.module_cooperation.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import lgsc.app.me.commonbase.BaseIView;
+import lgsc.app.me.module_cooperation.mvp.model.entity.FinishCooperationEntity;
+
+import me.jessyan.armscomponent.commonsdk.http.BaseEntity;
+
+/**
+ * ================================================
+ * 展示 {@link IView} 的方法在 Activity/Fragment 中实现
+ * 而 {@link IModel} 的方法则应该由 Model 自己实现
+ */
+public interface CooperationMineContract {
+    //对于经常使用的关于UI的方法可以定义到BaseIView中,如显示隐藏进度条,和显示文字消息
+    interface View extends BaseIView {
+    }
+
+    interface Model extends IModel {
+        /**
+         * The list comes back in one response. There is no page argument, only the two flags.
+         */
+        Observable<BaseEntity<List<FinishCooperationEntity>>> getMineCooperation(boolean isReloadData,boolean isLogin);
+    }
+}

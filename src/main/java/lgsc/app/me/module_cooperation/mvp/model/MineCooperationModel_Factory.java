@@ -1,0 +1,54 @@
+package lgsc.app.me.module_cooperation.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class MineCooperationModel_Factory implements Factory<MineCooperationModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MineCooperationModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public MineCooperationModel get() {
+    // The constructor runs first and the fields are injected after, so mGson and mApplication are
+    // still null inside the constructor.
+    MineCooperationModel instance = new MineCooperationModel(repositoryManagerProvider.get());
+    MineCooperationModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    MineCooperationModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static MineCooperationModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MineCooperationModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds the model with only the repository manager. mGson and mApplication stay null unless
+   * injectMembers or the static setters are called afterwards.
+   */
+  public static MineCooperationModel newMineCooperationModel(
+      IRepositoryManager repositoryManager) {
+    return new MineCooperationModel(repositoryManager);
+  }
+}

@@ -1,0 +1,33 @@
+package lgsc.app.me.rank_module.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import lgsc.app.me.commonbase.BaseIView;
+import lgsc.app.me.rank_module.mvp.model.entity.RankHistoryEntity;
+
+import me.jessyan.armscomponent.commonsdk.http.BaseEntity;
+import me.jessyan.armscomponent.commonsdk.http.BaseListEntity;
+
+public interface RankHistoryContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends BaseIView {
+
+    }
+
+    //☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆
+    //            注意:
+    //              Model层定义接口,外部只需关心Model返回的数据
+    //              无需关心内部细节,及是否使用缓存
+    //              这里的缓存1,并不是内存
+    //☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆☆
+
+    interface Model extends IModel {
+        /**
+         * page is forwarded unchanged. RankHistoryModel pairs it with a fixed second argument of
+         * 20 on every call.
+         */
+        Observable<BaseEntity<BaseListEntity<RankHistoryEntity>>> getRankHistory(int page);
+    }
+}

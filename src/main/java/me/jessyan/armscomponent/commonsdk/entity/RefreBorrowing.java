@@ -1,0 +1,7 @@
+package me.jessyan.armscomponent.commonsdk.entity;
+
+/**
+ * Has no fields. Only the class type carries any meaning.
+ */
+public class RefreBorrowing {
+}
