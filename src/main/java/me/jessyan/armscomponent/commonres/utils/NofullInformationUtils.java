@@ -39,9 +39,9 @@ public class NofullInformationUtils {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                            dialog.dismiss();
-                            // setCancelDialogOp must have been called before this button is
-                            // tapped.
-                            cancelDialogOp.cancelDialog();
+                            if (cancelDialogOp != null) {
+                                cancelDialogOp.cancelDialog();
+                            }
                         }
                     })
                     .setCancelable(true)

@@ -1,0 +1,33 @@
+// Stand-in for the Dagger-generated members injector of com.jess.arms.base.BaseFragment (MVP
+// framework com.jess.arms, which no registry serves), in the form of the checked-in
+// *_MembersInjector files: the fragments' injectors set mPresenter through injectMPresenter.
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseFragment_MembersInjector<P extends IPresenter> implements MembersInjector<BaseFragment<P>> {
+  private final Provider<P> mPresenterProvider;
+
+  public BaseFragment_MembersInjector(Provider<P> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <P extends IPresenter> MembersInjector<BaseFragment<P>> create(
+      Provider<P> mPresenterProvider) {
+    return new BaseFragment_MembersInjector<P>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment<P> instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance,
+      P mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}
