@@ -18,12 +18,12 @@ import java.lang.reflect.Method;
 public class AppLifecyclesImpl implements AppLifecycles {
 
     /**
-     * The generated route tables of every module. The arouter-register build plugin writes one
+     * The generated route tables of ARouter's own services and of every module. The arouter-register build plugin writes one
      * register call per class into LogisticsCenter; the app does the same here, because ARouter's
      * own search of the dex files finds nothing when no dex file exists.
      */
     private static final String[] ROUTE_TABLES = {
-            "ARouter$$Root$$app", "ARouter$$Root$$module_basket", "ARouter$$Root$$module_book",
+            "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$app", "ARouter$$Root$$module_basket", "ARouter$$Root$$module_book",
             "ARouter$$Root$$module_cooperation", "ARouter$$Root$$module_damage",
             "ARouter$$Root$$module_guide", "ARouter$$Root$$module_limitDiscounts",
             "ARouter$$Root$$module_main", "ARouter$$Root$$module_member", "ARouter$$Root$$module_pay",
@@ -41,7 +41,11 @@ public class AppLifecyclesImpl implements AppLifecycles {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
-                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
+                String name = "com.alibaba.android.arouter.routes." + table;
+                // like the plugin, register only the tables that the build holds
+                if (getClass().getClassLoader().getResource(name.replace('.', '/') + ".class") != null) {
+                    register.invoke(null, name);
+                }
             }
         } catch (Exception e) {
             throw new IllegalStateException("route tables could not be registered", e);

@@ -29,7 +29,7 @@ import okhttp3.HttpUrl;
 public class AliOssFileUpload {
 
     private static final String ENDPOINT = "https://oss-cn-hangzhou.aliyuncs.com";
-    private static final String BUCKET = "YOUR_OSS_BUCKET";
+    private static final String BUCKET = "picture-books";
     private static final String ACCESS_KEY_ID = "YOUR_OSS_ACCESS_KEY_ID";
     private static final String ACCESS_KEY_SECRET = "YOUR_OSS_ACCESS_KEY_SECRET";
     /** Files up to one part go up in one PUT; larger ones in parts that a retry resumes. */

@@ -116,11 +116,11 @@ import q.rorbin.badgeview.QBadgeView;
 @Route(path = "/basket/BookDetail")
 public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> implements BookDetailsContract.View {
 
-    @BindView(R2.id.tv_nameDetail)
+    @BindView(R2.id.tv_name_detail)
     TextView tvNameDetail;
-    @BindView(R2.id.iv_basketnumDetail)
+    @BindView(R2.id.iv_basketnum_detail)
     ImageView ivBasketnumDetail;
-    @BindView(R2.id.ll_basketnum_detail)
+    @BindView(R2.id.fl_addcollection)
     FrameLayout flAddcollection;
 
     @BindView(R2.id.iv_cover_detail)
@@ -129,7 +129,7 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
     TextView tvPriceDetail;
     @BindView(R2.id.tv_addbasket_detail)
     TextView tvAddbasketDetail;
-    @BindView(R2.id.tv_introductionDetail)
+    @BindView(R2.id.tv_introduction_detail)
     TextView tvIntroductionDetail;
     @BindView(R2.id.tv_showintro_detail)
     TextView tvShowintroDetail;
@@ -137,21 +137,21 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
     TextView tvBorrownowDetail;
     @BindView(R2.id.expandable_introduct)
     ExpandableTextView expandableIntroduct;
-    @BindView(R2.id.hpv_recommend)
+    @BindView(R2.id.hpv_expandable_recommend)
     HtmlParseView hpvRecommend;
-    @BindView(R2.id.tv_authorDetail)
+    @BindView(R2.id.tv_author_detail)
     TextView tvAuthorDetail;
-    @BindView(R2.id.tv_publishDetail)
+    @BindView(R2.id.tv_publish_detail)
     TextView tvPublishDetail;
     @BindView(R2.id.tv_state_detail)
     TextView tvStateDetail;
-    @BindView(R2.id.tv_isbnDetail)
+    @BindView(R2.id.tv_isbn_detail)
     TextView tvIsbnDetail;
     @BindView(R2.id.ib_addcollection_detail)
     ImageView ibAddcollectionDetail;
-    @BindView(R2.id.svContentDetail)
+    @BindView(R2.id.sv_content_detail)
     ListenerScrollView svContentDetail;
-    @BindView(R2.id.rl_openTitle)
+    @BindView(R2.id.rl_open_title)
     RelativeLayout rlOpenTitle;
     @BindView(R2.id.rl_content_detail)
     RelativeLayout rlContentDetail;
@@ -170,7 +170,7 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
     TextView tvMorebookDetail;
     @BindView(R2.id.rc_seriesbook_detail)
     RecyclerView rcSeriesbookDetail;
-    @BindView(R2.id.tv_sries_detail)
+    @BindView(R2.id.tv_series_detail)
     TextView tvSriesDetail;
     @BindView(R2.id.ll_series_detail)
     LinearLayout llSeriesDetail;
@@ -190,9 +190,9 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
     TextView tvThemeDetail;
     @BindView(R2.id.tv_noticetext_detail)
     TextView tvNoticetextDetail;
-    @BindView(R2.id.tv_shouldReturnTime)
+    @BindView(R2.id.tv_should_return_time)
     TextView tvShouldReturnTime;
-    @BindView(R2.id.tv_noticetext_detail_body)
+    @BindView(R2.id.ll_should_return_tip)
     FrameLayout llShouldReturnTip;
     @BindView(R2.id.btn_return_book)
     Button btnReturnBook;
@@ -1107,7 +1107,7 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
 
     @Override
     public void changeSubscribeSuc() {
-        mBookState = 2;
+        mBookState = 4;
         tvBorrownowDetail.setText("取消预约");
         tvBorrownowDetail.setBackground(getResources().getDrawable(R.drawable.shape_canclebook_right_bg));
         showTip("您已预约《" + bookName + "》");
@@ -1405,7 +1405,7 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
         // it.
         setBackgroundAlpha(0.3f);
         popupWindow.showAtLocation(getWindow().getDecorView()
-                .findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                .<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -77,7 +77,7 @@ public class ReturnBookActivity extends BaseActivity {
      */
     String contentMember = "信用星是通过图书库存核查后发生变化的，初始值都是100分5颗星，当借阅发生异常时，是会掉星的，我们掉星达到4颗星将无法再次借阅，您需要恢复信用星，恢复信用星可继续借阅。\n" +
             "信用星掉星不用慌，您正常借阅还书不会掉星，掉星后会恢复增长回来。如有掉星后产生任何疑问，请联系我们的 客服帮助 进行核实。";
-    @BindView(R.layout.include_head_info)
+    @BindView(R2.id.howretrun_toolbar_title_tv)
     TextView howretrunToolbarTitleTv;
     @BindView(cn.daltenix.daltenix.R.layout.include_header_empty)
     ImageView howreturnToolbarBackIv;

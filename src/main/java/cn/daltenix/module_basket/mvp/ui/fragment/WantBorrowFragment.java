@@ -79,23 +79,23 @@ public class WantBorrowFragment extends BaseNewFragment<WantBorrowPresenter> imp
     @Named("WantBorrowAdapter")
     WantBorrowAdapter mWantBorrowAdapter;
 
-    @BindView(R.layout.activity_return_book)
+    @BindView(R2.id.btn_choice_want)
     LinearLayout btnChoiceWant;
-    @BindView(R.layout.custom_tab_item_layout)
+    @BindView(R2.id.cb_selectall_want)
     CheckBox cbSelectallWant;
-    @BindView(R.layout.item_mine_cooperation_list)
+    @BindView(R2.id.ll_borrow_want)
     LinearLayout llBorrowWant;
-    @BindView(R.layout.item_report_damage_list)
+    @BindView(R2.id.ll_manageitem_want)
     LinearLayout llManageitemWant;
-    @BindView(R.layout.item_search_hot_tv)
+    @BindView(R2.id.ll_showborrow_want)
     LinearLayout llShowborroWant;
-    @BindView(cn.daltenix.module_basket.R.layout.text_view_with_theme_line_height)
+    @BindView(R2.id.rl_bottom_want)
     RelativeLayout rlBottomWant;
-    @BindView(R.layout.video_volume_dialog)
+    @BindView(R2.id.rv_booklist_want)
     RecyclerView rvBooklistWant;
     @BindView(R2.id.tv_canbornum_want)
     TextView tvCanbornumWant;
-    @BindView(R2.id.tv_canborNums_want)
+    @BindView(R2.id.tv_canbornums_want)
     TextView tvCanbornumsWant;
     @BindView(R2.id.tv_cansubscribe_want)
     TextView tvCansubscribeWant;
@@ -229,10 +229,12 @@ public class WantBorrowFragment extends BaseNewFragment<WantBorrowPresenter> imp
                 // select stays 1 only when no entry is selected. In that case the button returns
                 // to clear-all mode (clearOrRemove 0).
                 int select=1;
+                bookIdList=new ArrayList<>();
                 for (BasketListShowBean b:data){
                     if (b.isSelect()){
                         tag+=1;
                         select=0;
+                        bookIdList.add(b.getBookId());
                     }
                 }
 
@@ -461,6 +463,7 @@ public class WantBorrowFragment extends BaseNewFragment<WantBorrowPresenter> imp
     public void borrowBookListSuc() {
         // Other screens listening on the "RefreshBorrwing" tag reload their borrowing lists.
         EventBus.getDefault().post(new RefreshBorrwing(), "RefreshBorrwing");
+        bookIdList.clear();
         tvConfirmBorrow.setText("确认借阅(0)");
         // A successful borrow uses up quota, so the remaining count is requested again.
         mPresenter.getCanBorrowCount();
@@ -469,6 +472,7 @@ public class WantBorrowFragment extends BaseNewFragment<WantBorrowPresenter> imp
     @Override
     public void clearChoose() {
         selectNum=0;
+        bookIdList.clear();
         tvConfirmBorrow.setText("确认借阅("+selectNum+")");
     }
 

@@ -96,7 +96,7 @@ public class ReturnBookActivity extends BaseNewActivity<ReturnBookPresenter> imp
     @BindView(R2.id.image_back_iv)
     ImageView imageToolbarBackIv;
 
-    @BindView(R2.id.return_toolbar_title_tv)
+    @BindView(R2.id.return_title_tv)
     TextView returnToolbarTitleTv;
 
     @BindView(R2.id.fl_nohas_return)
@@ -423,7 +423,7 @@ public class ReturnBookActivity extends BaseNewActivity<ReturnBookPresenter> imp
                 bgAlpha(1f);
             }
         });
-        popupWindow.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView().<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         bgAlpha(0.5f);
 
         holder.btnConfirm.setOnClickListener(new View.OnClickListener() {
