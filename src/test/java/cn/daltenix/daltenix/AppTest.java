@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -18,18 +22,23 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
+import me.jessyan.armscomponent.commonsdk.Constant;
 import me.jessyan.armscomponent.commonsdk.utils.SharePreferencesOperate;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import standin.DataServer;
+
+import org.simple.eventbus.EventBus;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,12 +66,37 @@ public abstract class AppTest {
         System.setProperty("app.server", server.url());
     }
 
+    /**
+     * Each test is a new run of the app: fresh data, no screens of earlier tests listening for
+     * events, none of the state the app keeps for a whole run, and the router on this run's
+     * application (it keeps the first one it was given).
+     */
     @Before
-    public void resetData() throws IOException {
+    public void newRun() throws IOException, ReflectiveOperationException {
         clear(dataDir.toPath());
         copy(SAMPLE.toPath(), dataDir.toPath());
         RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
         seen = server.requests().size();
+
+        Field field = EventBus.class.getDeclaredField("subscribers");
+        field.setAccessible(true);
+        Map<?, ?> subscribers = (Map<?, ?>) field.get(EventBus.getDefault());
+        synchronized (subscribers) {
+            subscribers.keySet().removeIf(o -> o instanceof Activity || o instanceof Fragment);
+        }
+        Constant.mineInfo = null;
+        Constant.guardCard = null;
+        Constant.isOverdue = false;
+        Constant.isCooperation = false;
+        Constant.payGuard = false;
+        Constant.payCredit = false;
+        Constant.payVideo = false;
+        Constant.payActive = false;
+        for (Class<?> router : new Class<?>[]{Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter.class}) {
+            Field context = router.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app());
+        }
     }
 
     @After

@@ -1,7 +1,7 @@
 package cn.belmelor.module_member.mvp.contract;
 
 import cn.belmelor.module_member.mvp.model.entity.OrderEntity;
-import cn.belmelor.module_member.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 import cn.belmelor.module_member.mvp.model.entity.PriceEntity;
 import cn.belmelor.module_member.mvp.model.entity.RefundReasonEntity;
 

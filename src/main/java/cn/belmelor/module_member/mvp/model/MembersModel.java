@@ -5,7 +5,7 @@ import android.app.Application;
 import cn.belmelor.module_member.mvp.contract.MembersContract;
 import cn.belmelor.module_member.mvp.model.api.service.MemberService;
 import cn.belmelor.module_member.mvp.model.entity.OrderEntity;
-import cn.belmelor.module_member.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 import cn.belmelor.module_member.mvp.model.entity.PriceEntity;
 import cn.belmelor.module_member.mvp.model.entity.RefundReasonEntity;
 

@@ -1,6 +1,6 @@
 package cn.belmelor.module_pay.mvp.contract;
 
-import cn.belmelor.module_pay.mvp.model.entity.ExemptionRecEntity;
+import cn.belmelor.moudle_mine.mvp.model.entity.ExemptionRecEntity;
 import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 
 import com.jess.arms.mvp.IModel;

@@ -5,7 +5,7 @@ import android.app.Application;
 import cn.belmelor.module_pay.mvp.contract.PayWithExemptionCardContract;
 import cn.belmelor.module_pay.mvp.model.api.Api;
 import cn.belmelor.module_pay.mvp.model.api.service.PayModelService;
-import cn.belmelor.module_pay.mvp.model.entity.ExemptionRecEntity;
+import cn.belmelor.moudle_mine.mvp.model.entity.ExemptionRecEntity;
 import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 
 import com.google.gson.Gson;

@@ -3,7 +3,7 @@ package cn.belmelor.module_pay.mvp.presenter;
 import android.app.Application;
 
 import cn.belmelor.module_pay.mvp.contract.PayWithExemptionCardContract;
-import cn.belmelor.module_pay.mvp.model.entity.ExemptionRecEntity;
+import cn.belmelor.moudle_mine.mvp.model.entity.ExemptionRecEntity;
 import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 
 import com.jess.arms.di.scope.ActivityScope;
@@ -70,9 +70,8 @@ public class PayWithExemptionCardPresenter extends BasePresenter<PayWithExemptio
 
 
     /**
-     * Only the first character of the returned data's string form decides the branch. For example,
-     * data 12 gives "1" and loads the usable card list, while data 3 gives "3" and is shown as the
-     * count.
+     * The count arrives as a number (Gson reads it as 3.0), so its whole part decides the branch:
+     * exactly one card loads the usable card list, any other count is shown.
      */
     public void getCardCount() {
         mModel.getCardCount().compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -80,8 +79,7 @@ public class PayWithExemptionCardPresenter extends BasePresenter<PayWithExemptio
                     @Override
                     public void onNext(BaseEntity<Object> entity) {
                         String numStr = entity.getData().toString();
-                        // A count of 10 also starts with "1", so it takes the list branch too.
-                        String substring = numStr.substring(0, 1);
+                        String substring = numStr.split("\\.")[0];
                         if (substring.equals("1")) {
                             getUsableList();
                         } else {

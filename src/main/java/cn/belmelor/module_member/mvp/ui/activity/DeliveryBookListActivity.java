@@ -125,7 +125,7 @@ public class DeliveryBookListActivity extends BaseNewActivity<DeliveryBookListPr
         initTips();
         // Closes the purchase screens still on the stack, so going back does not return to them.
         // Each lookup returns null when that screen is not open.
-        if(NewMemberActivity.payPattern==0){
+        if(NewYearMemberActivity.payPattern==0){
             //走会员购买路线
             Activity yearCardActivity= ArmsUtils.obtainAppComponentFromContext(getApplicationContext()).appManager().findActivity(NewYearMemberActivity.class);
             if(yearCardActivity!=null){

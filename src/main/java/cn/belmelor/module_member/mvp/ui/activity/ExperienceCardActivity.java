@@ -31,7 +31,7 @@ import cn.belmelor.module_member.di.module.MembersModule;
 import cn.belmelor.module_member.mvp.contract.ExperienceCardContract;
 import cn.belmelor.module_member.mvp.contract.MembersContract;
 import cn.belmelor.module_member.mvp.model.entity.OrderEntity;
-import cn.belmelor.module_member.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 import cn.belmelor.module_member.mvp.model.entity.PriceEntity;
 import cn.belmelor.module_member.mvp.model.entity.RefundReasonEntity;
 import cn.belmelor.module_member.mvp.presenter.ExperienceCardPresenter;
@@ -155,6 +155,7 @@ public class ExperienceCardActivity extends BaseNewActivity<ExperienceCardPresen
     TextView tv3moothOriginal;
     @BindView(R2.id.tv_term_original)
     TextView tvTermOriginal;
+    TextView tvCanBuyBook;
 
     /**
      * This stays null until setPrice runs, and the open button and the header tap both depend on
@@ -237,8 +238,8 @@ public class ExperienceCardActivity extends BaseNewActivity<ExperienceCardPresen
             btnExperienceRefund.setVisibility(View.VISIBLE);
             tvRefundService.setVisibility(View.VISIBLE);
             llRefundNotice.setVisibility(View.VISIBLE);
-            // The rows are appended to llRefundNotice without clearing it first, so each call to
-            // setPrice adds another set.
+            // A reload (paySuccess) calls setPrice again, so the rows are replaced, not appended.
+            llRefundNotice.removeAllViews();
             refundDescString();
         } else {
             tvExperienceCardnum.setText("（押金" + moneyToString(price.getExperiencePrice()) + "）");
@@ -251,8 +252,8 @@ public class ExperienceCardActivity extends BaseNewActivity<ExperienceCardPresen
             tvRefundService.setVisibility(View.GONE);
             llRefundNotice.setVisibility(View.GONE);
             btnExperienceOpen.setText("立即激活体验卡（¥" + moneyToString(price.getExperiencePrice()) + "）");
-            // The rows are appended to llNobuyNotice without clearing it first, so each call to
-            // setPrice adds another set.
+            // A reload (paySuccess) calls setPrice again, so the rows are replaced, not appended.
+            llNobuyNotice.removeAllViews();
             getDesString(price.getExperiencePrice());
         }
     }
@@ -496,6 +497,7 @@ public class ExperienceCardActivity extends BaseNewActivity<ExperienceCardPresen
                                     .withInt("pattern", 3)
                                     .withInt("id", guardCardId)
                                     .withString("cardType", cardType)
+                                    .withString("price", price)
                                     .navigation(ExperienceCardActivity.this);
                         }
                     })
@@ -567,6 +569,7 @@ public class ExperienceCardActivity extends BaseNewActivity<ExperienceCardPresen
                 .build("/pay/PayWithExemptionCardActivity")
                 .withTransition(R.anim.enter_from_bottom, 0)
                 .withInt("pattern", 1)
+                .withString("price", price)
                 .withString("url", "https://liteapp.library.example/app/trade/payForMember")
                 .navigation(this);
     }

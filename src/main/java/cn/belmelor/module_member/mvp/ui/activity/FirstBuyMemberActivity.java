@@ -27,7 +27,7 @@ import cn.belmelor.module_member.mvp.contract.FirstBuyMemberContract;
 import cn.belmelor.module_member.mvp.contract.MembersContract;
 import cn.belmelor.module_member.mvp.model.entity.LimitEntity;
 import cn.belmelor.module_member.mvp.model.entity.OrderEntity;
-import cn.belmelor.module_member.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 import cn.belmelor.module_member.mvp.model.entity.PriceEntity;
 import cn.belmelor.module_member.mvp.presenter.FirstBuyMemberPresenter;
 import cn.belmelor.module_member.mvp.presenter.MembersPresenter;
@@ -387,7 +387,7 @@ public class FirstBuyMemberActivity extends BaseNewActivity<FirstBuyMemberPresen
         this.limitEntity = limitEntity;
 
         // The experience value is shown as supplied. The term and year counts get a "天" suffix.
-        tvExperienceDay.setText(limitEntity.getExperience());
+        tvExperienceDay.setText(limitEntity.getExperience() + "");
         tvTermDay.setText(limitEntity.getMember() + "天");
         tvYearDay.setText(limitEntity.getMemberYear()+"" + "天");
     }

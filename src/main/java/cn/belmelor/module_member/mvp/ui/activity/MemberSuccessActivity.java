@@ -132,7 +132,7 @@ public class MemberSuccessActivity extends BaseActivity<MemberSuccessPresenter> 
         }else {
             // payPattern 0 is a paid membership. The purchase screens still open behind this one
             // are closed, so back does not return to them.
-            if(NewMemberActivity.payPattern == 0){
+            if(NewYearMemberActivity.payPattern == 0){
                 tvIntroduce.setText("恭喜您，您已成功加入天天借绘本会员！");
                 tvSuccess.setText("支付成功");
                 btnMember.setText("我的VIP会员卡");
@@ -210,7 +210,7 @@ public class MemberSuccessActivity extends BaseActivity<MemberSuccessPresenter> 
         }else if (morestate == 5){
             Utils.navigation(this, "/app/MainActivity");
         }else {
-            if(MembersActivity.payPattern == 0){
+            if(NewYearMemberActivity.payPattern == 0){
                 Utils.navigation(this, "/vip/goto");
             }else {
                 if(Constant.mineInfo.getKindergartenDto().getExperienceType() == 1){
@@ -238,7 +238,7 @@ public class MemberSuccessActivity extends BaseActivity<MemberSuccessPresenter> 
             }else if (activity.morestate == 5){
                 Utils.navigation(activity, "/app/MainActivity");
             }else {
-                if(MembersActivity.payPattern == 0){
+                if(NewYearMemberActivity.payPattern == 0){
                     Utils.navigation(activity, "/vip/goto");
                 }else {
                     if(Constant.mineInfo.getKindergartenDto().getExperienceType() == 1){
@@ -259,7 +259,7 @@ public class MemberSuccessActivity extends BaseActivity<MemberSuccessPresenter> 
             }else if(activity.morestate == 5){
                 Utils.navigation(activity, "/app/MainActivity");
             }else {
-                if(MembersActivity.payPattern == 0){
+                if(NewYearMemberActivity.payPattern == 0){
                     Utils.navigation(activity, "/vip/goto");
                 }else {
                     if(Constant.mineInfo.getKindergartenDto().getExperienceType() == 1){

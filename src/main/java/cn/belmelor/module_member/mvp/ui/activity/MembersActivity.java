@@ -25,7 +25,7 @@ import cn.belmelor.module_member.di.component.DaggerMembersComponent;
 import cn.belmelor.module_member.di.module.MembersModule;
 import cn.belmelor.module_member.mvp.contract.MembersContract;
 import cn.belmelor.module_member.mvp.model.entity.OrderEntity;
-import cn.belmelor.module_member.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 import cn.belmelor.module_member.mvp.model.entity.PriceEntity;
 import cn.belmelor.module_member.mvp.model.entity.RefundReasonEntity;
 import cn.belmelor.module_member.mvp.presenter.MembersPresenter;
@@ -99,11 +99,11 @@ public class MembersActivity extends BaseNewActivity<MembersPresenter> implement
     ImageView membersToolbarBackIv;
     @BindView(cn.daltenix.module_book.R.layout.item_refund_rules)
     TextView membersToolbarTitleTv;
-    @BindView(cn.belmelor.module_member.R.layout.media_grid_content)
+    @BindView(cn.belmelor.module_member.R.id.pager_container)
     PagerContainer pagerContainer;
     @BindView(cn.belmelor.module_member.R.layout.design_layout_tab_icon)
     CircleIndicator ciMembersIndicator;
-    @BindView(cn.belmelor.module_record.R.layout.inlcude_story_join_wechat_group)
+    @BindView(cn.belmelor.module_record.R.id.iv_to_vip)
     ImageView ivToVip;
     @BindView(R.layout.item_customer_qa)
     LinearLayout llOnlyVip;

@@ -33,7 +33,7 @@ import cn.belmelor.module_member.mvp.contract.MembersContract;
 import cn.belmelor.module_member.mvp.contract.NewMemberContract;
 import cn.belmelor.module_member.mvp.model.entity.LimitEntity;
 import cn.belmelor.module_member.mvp.model.entity.OrderEntity;
-import cn.belmelor.module_member.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 import cn.belmelor.module_member.mvp.model.entity.PriceEntity;
 import cn.belmelor.module_member.mvp.model.entity.RefundReasonEntity;
 import cn.belmelor.module_member.mvp.presenter.MembersPresenter;

@@ -42,7 +42,7 @@ import cn.belmelor.module_member.mvp.contract.MembersContract;
 import cn.belmelor.module_member.mvp.contract.NewMemberContract;
 import cn.belmelor.module_member.mvp.model.entity.LimitEntity;
 import cn.belmelor.module_member.mvp.model.entity.OrderEntity;
-import cn.belmelor.module_member.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 import cn.belmelor.module_member.mvp.model.entity.PriceEntity;
 import cn.belmelor.module_member.mvp.model.entity.RefundReasonEntity;
 import cn.belmelor.module_member.mvp.presenter.MembersPresenter;
@@ -378,6 +378,8 @@ public class NewYearMemberActivity extends BaseNewActivity<NewMemberPresenter> i
             btnBuyCard.setText("立即成为会员（¥" + price + "）");
             btnOperation.setText("立即成为会员（¥" + price + "）");
         }
+        // The buy buttons pay for a term until a tier button chooses otherwise.
+        price = formatPrice(priceEntity.getMemberPrice());
         btnNormalOperation.setText("学期VIP（¥" + formatPrice(priceEntity.getMemberPrice()) + "）");
         btnYearOperation.setText("学年VIP（¥" + formatPrice(priceEntity.getMemberPriceYear()) + "）");
 
@@ -812,6 +814,9 @@ public class NewYearMemberActivity extends BaseNewActivity<NewMemberPresenter> i
                 return;
             }
             toRefuneDialog();
+        } else if ("立即获取免费体验卡".equals(regularBtn.getText().toString())) {
+            payPattern = 1;
+            toPay(1);
         } else {
             // payPattern is static, so the value outlives this activity and is shared by every
             // instance.

@@ -197,10 +197,10 @@ public class PayWithExemptionCardActivity extends BaseActivity<PayWithExemptionC
                 cardCount.setVisibility(View.INVISIBLE); //显示当前的信息
             }
         }
-        // cardType wins over pattern. Any unlisted pattern, including -1 and 4, gets the overdue
-        // title.
+        // cardType wins over pattern. Pattern 4 is a year membership; any unlisted pattern,
+        // including -1, gets the overdue title.
         if (TextUtils.isEmpty(cardType)) {
-            if (pattern == 0) {
+            if (pattern == 0 || pattern == 4) {
                 tvPayTitle.setText("支付会员");
             } else if (pattern == 1) {
                 tvPayTitle.setText("支付体验卡");

@@ -40,9 +40,9 @@ import org.simple.eventbus.Subscriber;
 
 public class OrderPayActivity extends BaseActivity<OrderPayPresenter> implements OrderPayContract.View {
 
-    @BindView(R.layout.activity_main_web)
+    @BindView(R.id.active_toolbar_title_tv)
     TextView activeToolbarTitleTv;
-    @BindView(R.layout.activity_main_advanced)
+    @BindView(R.id.active_toolbar_back_iv)
     ImageView activeToolbarBackIv;
     @BindView(cn.daltenix.daltenix.R.layout.fragment_teacher)
     ImageView ivProductCover;

@@ -3,7 +3,7 @@ package cn.belmelor.module_member.mvp.model.api.service;
 import cn.belmelor.module_member.mvp.model.api.Api;
 import cn.belmelor.module_member.mvp.model.entity.LimitEntity;
 import cn.belmelor.module_member.mvp.model.entity.OrderEntity;
-import cn.belmelor.module_member.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 import cn.belmelor.module_member.mvp.model.entity.PriceEntity;
 import cn.belmelor.module_member.mvp.model.entity.RefundReasonEntity;
 
