@@ -15,14 +15,16 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.daltenix.module_basket.app.utils.MImageGetter;
+
 public class ImageTextUtil {
     public static Drawable getUrlDrawable(String url, TextView text) {
-        return new GlideImageGetter(text.getContext(), text).getDrawable(url);
+        return new MImageGetter(text, text.getContext()).getDrawable(url);
     }
 
     /**
      * Renders HTML into the TextView. Links get a fixed colour and images are reloaded through
-     * GlideImageGetter.
+     * MImageGetter.
      */
     public static void setImageText(TextView textview, String text) {
         Spanned spanned = Html.fromHtml(text);

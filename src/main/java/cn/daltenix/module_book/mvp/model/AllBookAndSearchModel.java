@@ -60,7 +60,7 @@ public class AllBookAndSearchModel extends BaseModel implements AllBookAndSearch
         // The request runs on the IO scheduler and results arrive on the main thread. handleResult
         // is composed after observeOn, so it also runs on the main thread.
         return mRepositoryManager.obtainRetrofitService(BookService.class)
-                .getNewList(baseUrl, pageNum, 30, fl, q).subscribeOn(Schedulers.io())
+                .getNewList(baseUrl, pageNum, 30, fl, cat, q).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(BaseApiModule.handleResult());
     }

@@ -60,7 +60,7 @@ public class AllBookModel extends BaseModel implements AllBookContract.Model {
         // Network work runs on the IO scheduler and results reach the main thread. handleResult
         // comes after observeOn, so it runs on the main thread too.
         return mRepositoryManager.obtainRetrofitService(BookService.class)
-                .getNewList(baseUrl, pageNum, 30, fl, q).subscribeOn(Schedulers.io())
+                .getNewList(baseUrl, pageNum, 30, fl, cat, q).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(BaseApiModule.handleResult());
     }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.belmelor.moudle_mine.R;
+import cn.daltenix.module_book.R2;
 import cn.daltenix.module_book.di.component.DaggerAllBookAndSearchComponent;
 import cn.daltenix.module_book.di.module.AllBookAndSearchModule;
 import cn.daltenix.module_book.mvp.contract.AllBookAndSearchContract;
@@ -30,7 +30,7 @@ import cn.daltenix.module_book.mvp.presenter.AllBookAndSearchPresenter;
 import cn.daltenix.module_book.mvp.ui.adapter.AllbookThemeHAdapter;
 import cn.daltenix.module_book.mvp.ui.adapter.AllbookThemeVAdapter;
 import cn.daltenix.module_book.mvp.ui.adapter.BookListAdapter;
-import cn.daltenix.module_book.view.CustomLoadMoreView;
+import me.jessyan.armscomponent.commonsdk.view.CustomLoadMoreView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -58,41 +58,41 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
  */
 @Route(path = "/book/allbook")
 public class AllBookAndSearchActivity extends BaseNewActivity<AllBookAndSearchPresenter> implements AllBookAndSearchContract.View {
-    @BindView(cn.daltenix.daltenix.R.layout.item_input_select)
+    @BindView(R2.id.iv_allbook_back)
     ImageView ivAllbookBack;
-    @BindView(R.layout.include_mine_head)
+    @BindView(R2.id.fl_allbook_filter)
     FrameLayout flAllbookFilter;
-    @BindView(cn.daltenix.daltenix.R.layout.item_record_operation_photo)
+    @BindView(R2.id.iv_close_theme)
     ImageView ivCloseTheme;
-    @BindView(2131493516)
+    @BindView(R2.id.tfl_allbook_theme)
     TagFlowLayout tflAllbookTheme;
-    @BindView(R.layout.layout_new_start_anim)
+    @BindView(R2.id.ll_allbook_filter)
     LinearLayout llAllbookFilter;
-    @BindView(cn.daltenix.module_book.R.layout.layout_no_net)
+    @BindView(R2.id.ll_allbook_search)
     LinearLayout llAllbookSearch;
-    @BindView(cn.daltenix.daltenix.R.layout.item_input_single_text)
+    @BindView(R2.id.iv_allbook_search)
     ImageView ivAllbookSearch;
-    @BindView(cn.daltenix.daltenix.R.layout.item_input_single_select)
+    @BindView(R2.id.iv_allbook_filter)
     ImageView ivAllbookFilter;
-    @BindView(2131493418)
+    @BindView(R2.id.rv_allbook_theme)
     RecyclerView rvAllbookTheme;
-    @BindView(2131493417)
+    @BindView(R2.id.rv_allbook_all)
     RecyclerView rvAllbookAll;
-    @BindView(2131493549)
+    @BindView(R2.id.tv_allbook_all)
     TextView tvAllbookAll;
-    @BindView(2131493551)
+    @BindView(R2.id.tv_allbook_hot)
     TextView tvAllbookHot;
-    @BindView(2131493552)
+    @BindView(R2.id.tv_allbook_new)
     TextView tvAllbookNew;
-    @BindView(2131493557)
+    @BindView(R2.id.tv_allbook_unlimited)
     TextView tvAllbookUnlimited;
-    @BindView(2131493550)
+    @BindView(R2.id.tv_allbook_canborrow)
     TextView tvAllbookCanborrow;
-    @BindView(2131493553)
+    @BindView(R2.id.tv_allbook_noborrow)
     TextView tvAllbookNoborrow;
-    @BindView(2131493554)
+    @BindView(R2.id.tv_allbook_searchkey)
     TextView tvAllbookSearchkey;
-    @BindView(2131493477)
+    @BindView(R2.id.srl_allbook_list)
     SmartRefreshLayout smartRefreshLayout;
     @Inject
     @Named("BookListAdapter")
@@ -176,9 +176,10 @@ public class AllBookAndSearchActivity extends BaseNewActivity<AllBookAndSearchPr
     private void initOpen() {
         //初始化打开拿到的数据
         Bundle extras = getIntent().getExtras();
-        // getInt returns 0 when the key is missing, so an absent value falls to the default
-        // all-books branch.
-        int condition = extras.getInt("condition");
+        // Callers pass the choice as "condition" (withInt) or, through Utils.navigationWithIntData,
+        // as "MORESTATE". getInt returns 0 when the key is missing, so an absent value falls to
+        // the default all-books branch.
+        int condition = extras.containsKey("condition") ? extras.getInt("condition") : extras.getInt("MORESTATE");
         //默认选中top2条件 限制和类型
         initBookTypeChoose();
         // Set before any branch requests, so the first request never sees condition2 as -1.
@@ -530,8 +531,8 @@ public class AllBookAndSearchActivity extends BaseNewActivity<AllBookAndSearchPr
         finish();
     }
 
-    @OnClick({2131493160, 2131493218, 2131493162, 2131493217, 2131493549, 2131493551,
-            2131493552, 2131493557, 2131493550, 2131493553, 2131493177, 2131493108})
+    @OnClick({R2.id.iv_allbook_back, R2.id.ll_allbook_search, R2.id.iv_allbook_search, R2.id.ll_allbook_filter, R2.id.tv_allbook_all, R2.id.tv_allbook_hot,
+            R2.id.tv_allbook_new, R2.id.tv_allbook_unlimited, R2.id.tv_allbook_canborrow, R2.id.tv_allbook_noborrow, R2.id.iv_close_theme, R2.id.fl_allbook_filter})
 
     @SingleClick(400L)
     public void onClick(View view) {

@@ -112,7 +112,7 @@ public class BookPictureDetailActivity extends BaseNewActivity<BookPictureDetail
     ImageView ivBookBanner;
     @BindView(R2.id.v_gray_cover)
     View vGrayCover;
-    @BindView(R2.id.ns_scroll_layout)
+    @BindView(R2.id.nsv_scroll)
     ObservableNestedScrollView nsvScrollLayout;
     @BindView(R2.id.ll_subscribe_rule)
     LinearLayout llSubscribeRule;
@@ -573,7 +573,7 @@ public class BookPictureDetailActivity extends BaseNewActivity<BookPictureDetail
         LinearLayout llRules = (LinearLayout) ruleLayout.findViewById(R.id.ll_rules);
 
         llClose.setOnClickListener(new BookPictureDetailActivity$12(this));
-        for (int i = 0; i < rules.length - 1; i++) {
+        for (int i = 0; i < rules.length; i++) {
             View ruleItem = LayoutInflater.from(this).inflate(R.layout.item_rules, null);
             TextView tvNum = (TextView) ruleItem.findViewById(R.id.tv_num);
             TextView tvContent = (TextView) ruleItem.findViewById(R.id.tv_content);

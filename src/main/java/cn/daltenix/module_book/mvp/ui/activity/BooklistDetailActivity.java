@@ -31,7 +31,7 @@ import cn.daltenix.module_book.mvp.presenter.BooklistDetailPresenter;
 import cn.daltenix.module_book.mvp.ui.adapter.BooklistDetailGridAdapter;
 import cn.daltenix.module_book.mvp.ui.adapter.BooklistDetailListAdapter;
 import cn.daltenix.module_book.utils.ImageTextUtil;
-import cn.daltenix.daltenix.R;
+import cn.daltenix.module_book.R2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -68,23 +68,23 @@ public class BooklistDetailActivity extends BaseNewActivity<BooklistDetailPresen
         return new BooklistDetailActivity();
     }
 
-    @BindView(2131493518)
+    @BindView(R2.id.time_tv)
     TextView timeTv;
-    @BindView(2131493458)
+    @BindView(R2.id.share_ll)
     LinearLayout shareLl;
-    @BindView(cn.daltenix.module_book.R.layout.fragment_new_members)
+    @BindView(R2.id.detail_nested)
     NestedScrollView detailNested;
-    @BindView(2131493483)
+    @BindView(R2.id.stl_booklist)
     SegmentTabLayout stlBooklist;
-    @BindView(cn.daltenix.module_book.R.layout.activity_pdf)
+    @BindView(R2.id.booklist_add_ll)
     LinearLayout booklistAddLl;
-    @BindView(R.layout.fragment_mines)
+    @BindView(R2.id.detail_list_rv)
     RecyclerView detailListRv;//列表
-    @BindView(cn.daltenix.module_book.R.layout.fragment_new_year_members)
+    @BindView(R2.id.detail_rv)
     RecyclerView detailRv;//九宫格
 
     //本地书架箭头
-    @BindView(R.layout.activity_set_school_info)
+    @BindView(R2.id.boolist_bookmaket_rl)
     RelativeLayout boolistBookmaketRl;
     //列表排序
     ImageView detailOrderIvList;
@@ -101,27 +101,27 @@ public class BooklistDetailActivity extends BaseNewActivity<BooklistDetailPresen
     ImageView detailShowIvGrid;
     LinearLayout detailControllLlGrid;
 
-    @BindView(R.layout.activity_person_info)
+    @BindView(R2.id.booklist_all_iv)
     ImageView booklistAllIv;//添加全部到书架图片
-    @BindView(cn.belmelor.moudle_mine.R.layout.activity_phone_and_wechat)
+    @BindView(R2.id.booklist_all_tv)
     TextView booklistAllTv;
-    @BindView(cn.daltenix.module_book.R.layout.activity_pdfview)
+    @BindView(R2.id.booklist_all_count_tv)
     TextView booklistAllCountTv;//全部书单的个数
-    @BindView(R.layout.activity_pay_with_exemption_card)
+    @BindView(R2.id.booklist_add_btn)
     Button booklistAddBtn;
-    @BindView(R.layout.activity_rank)
+    @BindView(R2.id.booklist_cancel_tv)
     TextView booklistCancelTv;
-    @BindView(R.layout.activity_qrcode_scan)
+    @BindView(R2.id.booklist_canadd_ll)
     LinearLayout booklistCanaddLl;
-    @BindView(R.layout.activity_photo_img)
+    @BindView(R2.id.booklist_bookmaket_ll)
     LinearLayout booklistBookmaketLl;
     //书架的数量
-    @BindView(R.layout.activity_setting)
+    @BindView(R2.id.boolist_count_tv)
     TextView boolistCountTv;
 
-    @BindView(R.layout.activity_rank_history)
+    @BindView(R2.id.booklist_canchoose_iv)
     ImageView booklistCanchooseIv;
-    @BindView(R.layout.activity_rank_history_detail)
+    @BindView(R2.id.booklist_canchoose_tv)
     TextView booklistCanchooseTv;
 
     //九宫格适配器
@@ -146,13 +146,13 @@ public class BooklistDetailActivity extends BaseNewActivity<BooklistDetailPresen
     @Named("choose")
     Set<BooklistDetailBookEntity> chooses;
     private LoadingDialog dialog;
-    @BindView(R.layout.fragment_borrowing)
+    @BindView(R2.id.conver_detail_iv)
     ImageView converIv;//封面
-    @BindView(cn.daltenix.module_book.R.layout.test_action_chip)
+    @BindView(R2.id.name_tv)
     TextView nameTv;//书单名字
-    @BindView(R.layout.item_home_booklist)
+    @BindView(R2.id.introduvt_tv)
     TextView introduvtTv;
-    @BindView(R.layout.fragment_parent_info)
+    @BindView(R2.id.detail_web)
     TextView detailWeb;
 
     private boolean isList;
@@ -530,7 +530,7 @@ public class BooklistDetailActivity extends BaseNewActivity<BooklistDetailPresen
         }
     }
 
-    @OnClick({2131492970, 2131492971, 2131492965, 2131492966, 2131492969, 2131492983, 2131492962, 2131492981})
+    @OnClick({R2.id.booklist_canchoose_iv, R2.id.booklist_canchoose_tv, R2.id.booklist_all_iv, R2.id.booklist_all_tv, R2.id.booklist_cancel_tv, R2.id.boolist_bookmaket_rl, R2.id.booklist_add_btn, R2.id.booklist_toolbar_back_iv})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == cn.daltenix.module_book.R.id.booklist_canchoose_iv) {
@@ -658,9 +658,10 @@ public class BooklistDetailActivity extends BaseNewActivity<BooklistDetailPresen
         // sets of fields, so this pairing has no visible effect.
         listAdapter.addHeaderView(headerview1);
         grideAdapter.addHeaderView(headerview);
-        // Requires infoEntity, so this must run only after showBooklistInfo has stored it;
-        // otherwise this line throws a NullPointerException. With zero books the header controls
-        // and the add bar are hidden here, although showBooklistInfo leaves the controls visible.
+        // The info request runs in parallel; when it has not answered yet, showBooklistInfo fills
+        // the header controls on arrival. With zero books the header controls and the add bar are
+        // hidden here, although showBooklistInfo leaves the controls visible.
+        if(infoEntity == null) return;
         if(infoEntity.getBookCount()>0){
             if(detailControllLlList!=null){
                 detailControllLlList.setVisibility(View.VISIBLE);

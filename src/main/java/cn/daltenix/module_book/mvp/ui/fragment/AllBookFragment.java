@@ -31,7 +31,7 @@ import cn.daltenix.module_book.mvp.model.entity.ThemeListItem;
 import cn.daltenix.module_book.mvp.presenter.AllBookPresenter;
 import cn.daltenix.module_book.mvp.ui.adapter.BookListAdapter;
 import cn.daltenix.module_book.mvp.ui.adapter.ThemeListAdapter;
-import cn.daltenix.module_book.view.CustomLoadMoreView;
+import me.jessyan.armscomponent.commonsdk.view.CustomLoadMoreView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;

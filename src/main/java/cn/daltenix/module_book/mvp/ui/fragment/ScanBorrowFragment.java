@@ -37,7 +37,7 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
  */
 public class ScanBorrowFragment extends BaseFragment<ScanBorrowPresenter> implements ScanBorrowContract.View {
 
-    @BindView(R2.id.iv_bookcover_recmentl)
+    @BindView(R2.id.iv_bookcover_recment)
     ImageView ivBookcoverRecmentl;
     @BindView(R2.id.tv_bookname_recment)
     TextView tvBooknameRecment;

@@ -33,6 +33,7 @@ public interface BookService {
                                                                     @Query("currentPage") int currentPage,
                                                                     @Query("numPerPage") int numPerPage,
                                                                     @Query("canBorrow") String canBorrow,
+                                                                    @Query("noBorrow") Integer noBorrow,
                                                                     @Query("childThemeId") String mChildThemeId);
 
     /**
