@@ -67,15 +67,15 @@ public class RecordPresenter extends BasePresenter<RecordContract.Model, RecordC
     }
 
     /**
-     * Uploads the voice and images, then submits the record using the returned URLs. imgList is
-     * changed in place: voiceUrl goes in at index 0, so reusing the list adds the voice again, and
-     * an unmodifiable list throws before any upload. Loading is shown here by hand and hidden only
+     * Uploads the voice and images, then submits the record using the returned URLs. The voice goes
+     * first into a copy of imgList, so the caller's list keeps only the pictures. Loading is shown here by hand and hidden only
      * in onError or onComplete.
      */
     public void uploadRecord(final int bookId, final int duration, List<String> imgList, String voiceUrl) {
         mRootView.showLoading();
 
         // The voice file is uploaded first, followed by the images
+        imgList = new ArrayList<>(imgList);
         imgList.add(0, voiceUrl);
         AliOssFileUpload.getInstance(mApplication)
                 .ossUpload(imgList)
@@ -119,12 +119,12 @@ public class RecordPresenter extends BasePresenter<RecordContract.Model, RecordC
     }
 
     /**
-     * Same flow as uploadRecord, but it updates the record identified by recordId; imgList is
-     * changed in the same way.
+     * Same flow as uploadRecord, but it updates the record identified by recordId.
      */
     public void modifyRecord(int recordId, int duration, List<String> imgList, String voiceUrl) {
         mRootView.showLoading();
 
+        imgList = new ArrayList<>(imgList);
         imgList.add(0, voiceUrl);
         AliOssFileUpload.getInstance(mApplication)
                 .ossUpload(imgList)

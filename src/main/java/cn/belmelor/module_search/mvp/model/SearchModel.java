@@ -66,7 +66,7 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                 .delHistory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(BaseApiModule.handleResult());
+                .compose((io.reactivex.ObservableTransformer) BaseApiModule.handleResult());
     }
 
     @Override

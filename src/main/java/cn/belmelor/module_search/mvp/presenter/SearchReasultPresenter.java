@@ -82,6 +82,13 @@ public class SearchReasultPresenter extends BasePresenter<SearchReasultContract.
                             return;
                         }
                         mRootView.emptyResult(true);
+                        List<SearchResultEntity> list = baseListEntity.getRecordList();
+                        if (list != null && list.size() > 0) {
+                            if (currentPage < 1)
+                                adapter.setNewData(list);
+                            else
+                                adapter.addData(list);
+                        }
                         // Example with pageCount 3. Page 0 passes the test (3 <= 1 is false), so
                         // more loading stays on and currentPage becomes 1. Page 1 moves it to 2.
                         // Page 2 hits 3 <= 3, so loading more is turned off and currentPage stays
@@ -93,13 +100,6 @@ public class SearchReasultPresenter extends BasePresenter<SearchReasultContract.
                             currentPage++;
                         }
 
-                        List<SearchResultEntity> list = baseListEntity.getRecordList();
-                        if (list != null && list.size() > 0) {
-                            if (currentPage < 1)
-                                adapter.setNewData(list);
-                            else
-                                adapter.addData(list);
-                        }
                     }
 
                     @Override

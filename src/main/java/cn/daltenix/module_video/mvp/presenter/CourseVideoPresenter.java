@@ -75,17 +75,6 @@ public class CourseVideoPresenter extends BasePresenter<CourseVideoContract.Mode
                         public void onNext(BaseEntity<BaseListEntity<CourseListEntity>> listBaseEntity) {
                             mRootView.hideErrorView();
                             BaseListEntity<CourseListEntity> data = listBaseEntity.getData();
-                            // currentPage is raised here, before the first-page check below. After
-                            // a first response that reports more pages, the check below sees 1,
-                            // not 0.
-                            if (data.getEndPageIndex() > currentPage) {
-                                //还有下一页
-                                adapter.loadMoreComplete();
-                                currentPage++;
-                            } else {
-                                adapter.loadMoreComplete();
-                                adapter.loadMoreEnd(true);
-                            }
                             // A null record list is replaced by an empty one, so both the adapter
                             // and the cache are reset to empty rather than null.
                             if (currentPage == 0) {
@@ -97,8 +86,7 @@ public class CourseVideoPresenter extends BasePresenter<CourseVideoContract.Mode
                                 entities.addAll(data.getRecordList());
                             }
 
-                            // The empty view appears only when no further page is expected and the
-                            // first response had no records.
+                            // The empty view appears only when the first response had no records.
                             if (currentPage == 0 && (data.getRecordList() == null || data.getRecordList().size() == 0)) {
                                 //第一页没有数据
                                 mRootView.showEmptyView("该专题下暂无课程", 2);
@@ -108,6 +96,15 @@ public class CourseVideoPresenter extends BasePresenter<CourseVideoContract.Mode
                             // response's records.
                             if(data.getRecordList() != null && data.getRecordList().size() > 0) {
                                 mRootView.playInfo(data.getRecordList().get(choosePostion));
+                            }
+                            // currentPage is raised last, after the first-page checks above.
+                            if (data.getEndPageIndex() > currentPage) {
+                                //还有下一页
+                                adapter.loadMoreComplete();
+                                currentPage++;
+                            } else {
+                                adapter.loadMoreComplete();
+                                adapter.loadMoreEnd(true);
                             }
 
                         }
@@ -185,14 +182,6 @@ public class CourseVideoPresenter extends BasePresenter<CourseVideoContract.Mode
                         public void onNext(BaseEntity<BaseListEntity<CourseListEntity>> listBaseEntity) {
                             mRootView.hideErrorView();
                             BaseListEntity<CourseListEntity> data = listBaseEntity.getData();
-                            if (data.getEndPageIndex() > currentPage) {
-                                //还有下一页
-                                adapter.loadMoreComplete();
-                                currentPage++;
-                            } else {
-                                adapter.loadMoreComplete();
-                                adapter.loadMoreEnd(true);
-                            }
                             if (currentPage == 0) {
                                 adapter.setNewData(data.getRecordList() == null ? new ArrayList<>() : data.getRecordList());
                                 entities.clear();
@@ -209,6 +198,14 @@ public class CourseVideoPresenter extends BasePresenter<CourseVideoContract.Mode
                             }
                             if(data.getRecordList() != null &&data.getRecordList().size() > 0) {
                                 mRootView.playInfo(data.getRecordList().get(choosePostion));
+                            }
+                            if (data.getEndPageIndex() > currentPage) {
+                                //还有下一页
+                                adapter.loadMoreComplete();
+                                currentPage++;
+                            } else {
+                                adapter.loadMoreComplete();
+                                adapter.loadMoreEnd(true);
                             }
 
                         }

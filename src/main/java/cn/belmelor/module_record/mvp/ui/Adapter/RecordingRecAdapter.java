@@ -67,8 +67,7 @@ public class RecordingRecAdapter extends BaseQuickAdapter<RecordingListEntity, R
         helper.setText(R.id.recording_book_name, item.getBookName());
 
 
-        // The pattern prints two dashes between year, month and day.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy--MM--dd");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         helper.setText(R.id.recording_create_time, format.format(item.getCreateTime()));
         if (item.getPictureList() != null && item.getPictureList().size() > 0) {
             // For setPictureGone, true hides the view, so false here shows the picture area.

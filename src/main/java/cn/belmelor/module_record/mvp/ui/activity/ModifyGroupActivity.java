@@ -27,6 +27,7 @@ import cn.belmelor.module_record.mvp.ui.Adapter.ModifyGroupRecAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -100,6 +101,7 @@ public class ModifyGroupActivity extends BaseActivity<ModifyGroupPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
 
         topTitle.setText("我的录音");
         ArmsUtils.configRecyclerView(recyclerView, layoutManager);

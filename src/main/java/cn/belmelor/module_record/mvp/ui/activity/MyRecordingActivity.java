@@ -73,15 +73,15 @@ public class MyRecordingActivity extends BaseNewActivity<MyRecordingPresenter> i
     @Inject
     RecordingRecAdapter recordingRecAdapter;
 
-    @BindView(R.layout.mtrl_picker_header_toggle)
+    @BindView(cn.belmelor.module_record.R2.id.recording_back)
     ImageView back;
-    @BindView(cn.belmelor.moudle_mine.R.layout.pickerview_options)
+    @BindView(cn.belmelor.module_record.R2.id.recording_top_recycler_view)
     RecyclerView topRecView;
-    @BindView(R.layout.notification_template_part_time)
+    @BindView(cn.belmelor.module_record.R2.id.recording_recycler_view)
     RecyclerView recView;
-    @BindView(R.layout.notification_template_big_media)
+    @BindView(cn.belmelor.module_record.R2.id.recording_group_management)
     TextView groupManagement;
-    @BindView(cn.belmelor.moudle_mine.R.layout.pickerview_time)
+    @BindView(cn.belmelor.module_record.R2.id.recording_top_title)
     TextView topTitle;
 
     private LoadingDialog dialog;

@@ -95,7 +95,7 @@ public class RecordActivity extends BaseNewActivity<RecordPresenter> implements 
     SeekBar sbRecordVoice;
     @BindView(R2.id.gv_operation_photo)
     GridView gvOperationPhoto;
-    @BindView(R2.id.iv_operation_confer)
+    @BindView(R2.id.iv_operation_conver)
     ImageView ivOperationConver;
     @BindView(R2.id.tv_modify_group)
     TextView tvModifyGroup;
@@ -127,13 +127,13 @@ public class RecordActivity extends BaseNewActivity<RecordPresenter> implements 
     TextView tvOperationTime;
     @BindView(R2.id.iv_operation_rerecord)
     ImageView ivOperationRerecord;
-    @BindView(R2.id.tv_record_pictrue)
+    @BindView(R2.id.tv_record_picture)
     TextView tvRecordPicture;
-    @BindView(R2.id.cb_record_pictrue)
+    @BindView(R2.id.cb_record_picture)
     ConvenientBanner cbRecordPicture;
     @BindView(R2.id.tv_haspicture_howell)
     TextView tvHaspictureHowell;
-    @BindView(R2.id.ll_record_haspictrue)
+    @BindView(R2.id.ll_record_haspicture)
     LinearLayout llRecordHaspicture;
     @BindView(R2.id.fl_record_nopicture)
     FrameLayout flRecordNopicture;
@@ -370,7 +370,7 @@ public class RecordActivity extends BaseNewActivity<RecordPresenter> implements 
             //跳转到集合或者录音列表
             if (isModify) {
                 ARouter.getInstance().build("/record/moveRecording")
-                        .withInt("recordId", (int) recordInfo.getId())
+                        .withLong("recordId", recordInfo.getId())
                         .navigation(this);
             } else {
                 Utils.navigation(this, "/record/myRecording");
@@ -493,7 +493,7 @@ public class RecordActivity extends BaseNewActivity<RecordPresenter> implements 
             //修改分组
             ARouter.getInstance().build("/record/moveRecording")
                     .withInt("recordGroup", (int) recordInfo.getFolderId())
-                    .withInt("recordId", (int) recordInfo.getId())
+                    .withLong("recordId", recordInfo.getId())
                     .navigation(this, 210);
         } else if (id == R.id.tv_record_howwell || id == R.id.tv_haspicture_howell) {
             //跳转如何讲好故事

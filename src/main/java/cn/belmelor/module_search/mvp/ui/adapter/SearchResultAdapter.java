@@ -40,6 +40,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultEntity, Ba
 		// false leaves its space reserved.
 		if (item.isIsSeries()) {
 			helper.setVisible(R.id.iv_isseries_searchresult, true);
+			helper.setGone(R.id.tv_series_searchresult, true);
 		}else {
 			helper.setVisible(R.id.iv_isseries_searchresult, false);
 

@@ -90,12 +90,12 @@ public class SearchReasultFragment extends BaseFragment<SearchReasultPresenter> 
     @BindView(2131493363)
     TextView tvQueryResult;
 
-    @BindView(cn.belmelor.module_search.R.layout.ifly_layout_mnotice_image)
+    @BindView(cn.belmelor.module_search.R2.id.iv_text_loading)
     ImageView ivTextLoading;
     private RotateAnimation rotateAnim;
-    @BindView(tv.danmaku.ijk.media.exo2.R.layout.exo_player_view)
+    @BindView(cn.belmelor.module_search.R2.id.fl_start_record)
     FrameLayout flStartRecord;
-    @BindView(cn.belmelor.moudle_mine.R.layout.include_pickerview_topbar)
+    @BindView(cn.belmelor.module_search.R2.id.ll_recording)
     LinearLayout llRecording;
     @BindView(2131493389)
     View view;
@@ -112,43 +112,43 @@ public class SearchReasultFragment extends BaseFragment<SearchReasultPresenter> 
     Unbinder unbinder1;
     private boolean isRecord;
 
-    @BindView(cn.belmelor.module_search.R.layout.mtrl_layout_snackbar)
+    @BindView(cn.belmelor.module_search.R2.id.search_clear_iv)
     ImageView searchClearIv;
-    @BindView(cn.belmelor.moudle_mine.R.layout.iclude_nologin_head)
+    @BindView(cn.belmelor.module_search.R2.id.iv_start_record)
     ImageView ivStartRecord;
-    @BindView(cn.belmelor.moudle_mine.R.layout.include_old_head)
+    @BindView(cn.belmelor.module_search.R2.id.ll_record)
     LinearLayout llRecord;
-    @BindView(R.layout.layout_subscribe_rule)
+    @BindView(cn.belmelor.module_search.R2.id.result_list_rv)
     RecyclerView resultListRv;
-    @BindView(cn.belmelor.moudle_mine.R.layout.layout_tab_left)
+    @BindView(cn.belmelor.module_search.R2.id.result_refresh)
     SmartRefreshLayout resultRefresh;
-    @BindView(cn.belmelor.module_search.R.layout.mtrl_picker_dialog)
+    @BindView(cn.belmelor.module_search.R2.id.search_et)
     EditText searchEt;
 
     private boolean isCanLoad = true;
-    @BindView(cn.belmelor.moudle_mine.R.layout.layout_tab_bottom)
+    @BindView(cn.belmelor.module_search.R2.id.result_null_ll)
     LinearLayout resultNullLl;
-    @BindView(cn.belmelor.moudle_mine.R.layout.layout_tab_segment)
+    @BindView(cn.belmelor.module_search.R2.id.result_to_booklist_btn)
     Button resultNullBtn;
 
     private boolean change = true;
     SpeechRecognizer mIat;
-    @BindView(cn.belmelor.module_search.R.layout.notification_template_big_media_narrow)
+    @BindView(cn.belmelor.module_search.R2.id.search_voice_iv)
     ImageView searchVoiceIv;
-    @BindView(cn.belmelor.moudle_mine.R.layout.fullscreen_web)
+    @BindView(cn.belmelor.module_search.R2.id.iv_record_point1)
     ImageView ivRecordPoint1;
-    @BindView(cn.belmelor.moudle_mine.R.layout.function_block)
+    @BindView(cn.belmelor.module_search.R2.id.iv_record_point2)
     ImageView ivRecordPoint2;
-    @BindView(cn.belmelor.module_record.R.layout.grouping_top_layout)
+    @BindView(cn.belmelor.module_search.R2.id.iv_record_point3)
     ImageView ivRecordPoint3;
-    @BindView(R.layout.header_course)
+    @BindView(cn.belmelor.module_search.R2.id.iv_record_point4)
     ImageView ivRecordPoint4;
-    @BindView(R.layout.headerview_booklist_list)
+    @BindView(cn.belmelor.module_search.R2.id.iv_record_point5)
     ImageView ivRecordPoint5;
     private ValueAnimator anim;
     @BindView(2131493365)
     TextView tvRecordStatus;
-    @BindView(R.layout.activity_set_parent_name)
+    @BindView(cn.belmelor.module_search.R2.id.cl_contain_searchresult)
     ConstraintLayout clContainSearchresult;
 
     static {
@@ -264,8 +264,7 @@ public class SearchReasultFragment extends BaseFragment<SearchReasultPresenter> 
         resultRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The next page is requested with the searchText field, which is set only from the
-                // arguments.
+                // The next page is requested with the searchText field, the keyword last searched.
                 mPresenter.getSearchResult(searchText);
             }
         });
@@ -446,6 +445,7 @@ public class SearchReasultFragment extends BaseFragment<SearchReasultPresenter> 
     }
 
     private void toResultPage(String searchText) {
+        this.searchText = searchText;
         mPresenter.getSearchResult(searchText);
     }
 

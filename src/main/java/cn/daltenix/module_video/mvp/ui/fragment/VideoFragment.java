@@ -528,7 +528,7 @@ public class VideoFragment extends BaseNewFragment<VideoPresenter> implements Vi
             popupWindow.setBackgroundDrawable(new BitmapDrawable());
             // The activity window is dimmed to half alpha while the popup shows. The dismiss
             // listener restores it to 1 on every dismissal path.
-            popupWindow.showAtLocation(getActivity().getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
             bgAlpha(0.5f);
         }
 

@@ -1,0 +1,155 @@
+package cn.daltenix.module_video;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import cn.daltenix.daltenix.AppTest;
+import cn.daltenix.module_video.mvp.ui.activity.CourseVideoActivity;
+import cn.daltenix.module_video.mvp.ui.activity.IntroActivity;
+import cn.daltenix.module_video.mvp.ui.activity.StudyRecordActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 13: the course tab, a course feature's lessons and their purchase (payment answers
+ * unpaid), and the reader's bought courses. The player is the player stand-in.
+ */
+public class VideoTest extends AppTest {
+
+    /** The course tab as the main screen holds it: the fragment its route gives, in an activity. */
+    private static Activity courseTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/video/course").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return host;
+    }
+
+    private static View row(View root, int list, int position) {
+        RecyclerView recycler = root.findViewById(list);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static Intent started() {
+        Intent[] started = new Intent[1];
+        waitFor("a screen to start", () -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static String last(String path) {
+        String last = null;
+        for (String line : requests()) {
+            if (line.split("\t", -1)[1].equals("/" + path)) {
+                last = line;
+            }
+        }
+        return last;
+    }
+
+    // Job 1: columns and their features; the header opens the column's introduction.
+    @Test
+    public void browseColumnsAndReadTheIntro() {
+        Activity tab = courseTab();
+        waitFor("the features", () -> shows(tab, "绘本共读入门") && shows(tab, "亲子阅读课"));
+        assertTrue(last("hsjs/courseFeature/listCourseFeature4Reader").contains("courseColumnId=1"));
+
+        tap(tab.findViewById(R.id.ll_theme));
+        PopupWindow chooser = shadowOf(app()).getLatestPopupWindow();
+        tap(row(chooser.getContentView(), R.id.rv_theme, 1));
+        waitFor("the second column", () -> last("hsjs/courseFeature/listCourseFeature4Reader").contains("courseColumnId=2"));
+        assertTrue(shows(tab, "讲故事课"));
+
+        tap(row(tab.getWindow().getDecorView(), R.id.rv_course, 0).findViewById(R.id.v_to_intro));
+        IntroActivity intro = next(IntroActivity.class);
+        assertTrue(shows(intro, "讲故事课") && shows(intro, "讲故事课：声音、节奏和提问。"));
+    }
+
+    // Job 1: a single column has no chooser; a feature needs a signed-in reader to open.
+    @Test
+    public void oneColumnHasNoChooserAndAFeatureOpensItsLessons() {
+        answer("hsjs/courseColumn/listCourseColumn4Reader", "{\"errCode\":0,\"message\":\"\",\"data\":["
+                + "{\"courseColumnId\":1,\"columnTitle\":\"亲子阅读课\",\"columnSummary\":\"s\",\"columnDesc\":\"d\"}]}");
+        signIn();
+        Activity tab = courseTab();
+        waitFor("the features", () -> shows(tab, "绘本共读入门"));
+        assertEquals(View.INVISIBLE, tab.findViewById(R.id.iv_more_theme).getVisibility());
+        tap(tab.findViewById(R.id.ll_theme));
+        assertEquals(null, shadowOf(app()).getLatestPopupWindow());
+        tap(row(tab.getWindow().getDecorView(), R.id.rv_course, 1));
+        Intent lessons = started();
+        assertEquals(CourseVideoActivity.class.getName(), lessons.getComponent().getClassName());
+        assertEquals(5, lessons.getIntExtra("courseFeatureId", 0));
+        assertTrue(lessons.getBooleanExtra("shouldPay", false));
+    }
+
+    // Job 2: a free lesson plays, a paid one shows its price and leads to payment; time is reported.
+    @Test
+    public void watchLessonsAndBuyOne() throws InterruptedException {
+        signIn();
+        ARouter.getInstance().build("/video/detailCourse").withInt("courseFeatureId", 5).withBoolean("shouldPay", true).navigation(app());
+        CourseVideoActivity course = next(CourseVideoActivity.class);
+        waitFor("the lessons", () -> shows(course, "第二课：边读边问") && shows(course, "1节课打包价：¥9.9"));
+        assertTrue(shows(course, "绘本共读入门 | 35人学习"));
+        assertTrue(course.findViewById(R.id.scv_video_course).isShown());
+        assertFalse(course.findViewById(R.id.cv_buy_course).isShown());
+
+        Thread.sleep(1500); // the lesson is watched for a second
+        idle();
+        tap(row(course.getWindow().getDecorView(), R.id.rv_has_course, 1));
+        waitFor("watch time", () -> last("hsjs/courseFacade/courseBrowseTrack") != null);
+        String track = last("hsjs/courseFacade/courseBrowseTrack");
+        assertTrue(track, track.contains("\"id\":51") && !track.contains("\"browseTime\":0"));
+        assertTrue(shows(course, "单节购买：¥9.9"));
+        assertFalse(course.findViewById(R.id.scv_video_course).isShown());
+
+        tap(course.findViewById(R.id.btn_buy_course));
+        Intent pay = started();
+        assertEquals(13, pay.getIntExtra("pattern", 0));
+        assertEquals(52, pay.getIntExtra("id", 0));
+        assertEquals("¥9.90", pay.getStringExtra("price"));
+    }
+
+    // Job 3: bought courses by column; the sample reader has bought none, the test's reader one.
+    @Test
+    public void boughtCoursesByColumn() {
+        signIn();
+        Activity tab = courseTab();
+        waitFor("the features", () -> shows(tab, "绘本共读入门"));
+        tap(tab.findViewById(R.id.tv_study_record));
+        StudyRecordActivity none = next(StudyRecordActivity.class);
+        waitFor("no column", () -> requested("hsjs/courseFacade/getHasBuyColumn"));
+        assertFalse(shows(none, "亲子阅读课"));
+
+        answer("hsjs/courseFacade/getHasBuyColumn", "{\"errCode\":0,\"message\":\"\",\"data\":["
+                + "{\"courseColumnId\":1,\"columnTitle\":\"亲子阅读课\",\"featureBuyCount\":1}]}");
+        answer("hsjs/courseFacade/getHasBuyFeature", "{\"errCode\":0,\"message\":\"\",\"data\":["
+                + "{\"courseFeatureId\":5,\"featureTitle\":\"绘本共读入门\",\"courseBuyCount\":2,\"featureSummary\":\"三步学会共读\"}]}");
+        none.reloadRequestion();
+        waitFor("the bought feature", () -> shows(none, "亲子阅读课(1)") && shows(none, "已购2节"));
+        assertTrue(last("hsjs/courseFacade/getHasBuyFeature").contains("courseColumnId=1"));
+        tap(row(none.getWindow().getDecorView(), R.id.rv_study_record_course, 0));
+        Intent lessons = started();
+        assertEquals(5, lessons.getIntExtra("courseFeatureId", 0));
+        assertFalse(lessons.getBooleanExtra("shouldPay", true));
+    }
+}
