@@ -1,12 +1,13 @@
 package cn.belmelor.moudle_mine.mvp.contract;
 
 import cn.belmelor.moudle_mine.mvp.model.entity.RankReaderEntity;
-import cn.belmelor.moudle_mine.mvp.model.entity.RankReaderInfoEntity;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
+
+import lgsc.app.me.rank_module.mvp.model.entity.RankReaderInfoEntity;
 
 import me.jessyan.armscomponent.commonsdk.http.BaseEntity;
 import me.jessyan.armscomponent.commonsdk.http.BaseListEntity;

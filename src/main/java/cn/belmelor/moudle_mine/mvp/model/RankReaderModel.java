@@ -5,7 +5,6 @@ import android.app.Application;
 import cn.belmelor.moudle_mine.mvp.contract.RankReaderContract;
 import cn.belmelor.moudle_mine.mvp.model.api.service.RankService;
 import cn.belmelor.moudle_mine.mvp.model.entity.RankReaderEntity;
-import cn.belmelor.moudle_mine.mvp.model.entity.RankReaderInfoEntity;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
@@ -17,6 +16,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
+
+import lgsc.app.me.rank_module.mvp.model.entity.RankReaderInfoEntity;
 
 import me.jessyan.armscomponent.commonsdk.http.BaseEntity;
 import me.jessyan.armscomponent.commonsdk.http.BaseListEntity;

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import cn.belmelor.moudle_mine.mvp.contract.RankReaderContract;
 import cn.belmelor.moudle_mine.mvp.model.entity.RankReaderEntity;
-import cn.belmelor.moudle_mine.mvp.model.entity.RankReaderInfoEntity;
 import cn.belmelor.moudle_mine.mvp.ui.adapter.RankReaderAdapter;
 
 import com.jess.arms.di.scope.FragmentScope;
@@ -17,6 +16,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Named;
+
+import lgsc.app.me.rank_module.mvp.model.entity.RankReaderInfoEntity;
 
 import me.jessyan.armscomponent.commonsdk.http.BaseEntity;
 import me.jessyan.armscomponent.commonsdk.http.BaseListEntity;

@@ -22,6 +22,7 @@ import cn.belmelor.moudle_mine.mvp.ui.fragment.ExemptionCardFraFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.jess.arms.base.BaseActivity;
@@ -74,6 +75,7 @@ public class ExemptionCardActivity extends BaseActivity<ExemptionCardPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         canFragment=ExemptionCardFraFragment.newInstance(0,howToThis);
         fragmentList.add(canFragment);
 

@@ -69,31 +69,31 @@ public class ReputationActivity extends BaseNewActivity<ReputationPresenter> imp
     TextView reputationScore;
     @BindView(2131493802)
     TextView title;
-    @BindView(R.layout.mtrl_alert_dialog)
+    @BindView(R.id.iv_rep_back)
     ImageView back;
     @BindView(2131493725)
     TextView introText;
     @BindView(2131493570)
     ShadowLayout introductionShadow;
-    @BindView(R.layout.notification_action_tombstone)
+    @BindView(R.id.ll_add_stars_rules_layout)
     LinearLayout addStarRulesLayout;
-    @BindView(R.layout.permission_dialog_wait)
+    @BindView(R.id.ll_deduct_star_rules)
     LinearLayout deductStarRulesLayout;
-    @BindView(R.layout.qmui_group_list_section_layout)
+    @BindView(R.id.ll_judge_layout)
     LinearLayout judgeLayout;
-    @BindView(cn.daltenix.daltenix.R.layout.recording_rec_item)
+    @BindView(R.id.ll_just_feedback)
     LinearLayout justFeedback;
-    @BindView(cn.daltenix.daltenix.R.layout.popup_borrow_recently)
+    @BindView(R.id.ll_fill_up)
     LinearLayout fillUpLayout;
     @BindView(2131493714)
     TextView needMoneyToFillUp;
     @BindView(2131493713)
     TextView fillUpIntro;
-    @BindView(cn.belmelor.module_record.R.layout.book_top_layout)
+    @BindView(R.id.cal_reputation_star_ani)
     NewCreditAnimaytionLayout creditAnimationLayout;
 
 
-    @BindView(tv.danmaku.ijk.media.exo2.R.layout.exo_player_control_view)
+    @BindView(R.id.cv_introduction)
     CardView intro_layout;
     private float stateH;
     private int dis;

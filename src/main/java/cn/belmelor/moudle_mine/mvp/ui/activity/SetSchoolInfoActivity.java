@@ -103,7 +103,7 @@ public class SetSchoolInfoActivity extends BaseActivity<SetSchoolInfoPresenter> 
             school = bundle.getString("school");
             className = bundle.getString("class");
             schoolId = bundle.getInt("kindergartenId");
-            classId = bundle.getInt("classroomId");
+            classId = bundle.getInt("classroomId", -1);
 
         }
         etChoolSetschool.setText(school != null ? school : "");

@@ -68,7 +68,7 @@ public class CostomerQuestionsAdapter extends BaseQuickAdapter<String[], BaseVie
         TextView tvCustomerQuestion;
         @BindView(2131493699)
         TextView tvCustomerAnswer;
-        @BindView(R.layout.notification_template_part_time)
+        @BindView(R.id.ll_customer_answer)
         LinearLayout llCustomerAnswer;
         ViewHolder(View view) {
             ButterKnife.bind(this, view);

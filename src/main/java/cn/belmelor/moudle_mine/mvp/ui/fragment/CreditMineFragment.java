@@ -77,21 +77,21 @@ import org.simple.eventbus.Subscriber;
 @Route(path = "/mine/CreditMineFragment")
 public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> implements CreditMineContract.View, MineContract.View{
 
-    @BindView(R.layout.layout_image_view)
+    @BindView(R.id.iv_head_img)
     ImageView ivHeadImg;
-    @BindView(cn.belmelor.module_record.R.layout.recording_top_layout)
+    @BindView(R.id.ll_kg_address)
     LinearLayout llKgAddress;
-    @BindView(R.layout.notification_template_big_media_narrow)
+    @BindView(R.id.ll_child_name)
     LinearLayout llChildName;
-    @BindView(cn.daltenix.daltenix.R.layout.video_layout_normal)
+    @BindView(R.id.ll_parent_name)
     LinearLayout llParentName;
     @BindView(2131493720)
     TextView tvGuardTime;
-    @BindView(R.layout.text_view_with_theme_line_height)
+    @BindView(R.id.ll_noinfo_show)
     LinearLayout llNoinfoShow;
-    @BindView(R.layout.public_layout_error_page)
+    @BindView(R.id.ll_haslogin)
     LinearLayout llHaslogin;
-    @BindView(R.layout.toast_custom_layout)
+    @BindView(R.id.ll_nologin_show)
     LinearLayout llNologinShow;
     @BindView(2131493750)
     TextView tvNickName;
@@ -99,9 +99,9 @@ public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> imp
     TextView tvMineStatus;
     @BindView(2131493878)
     View viewTitle;
-    @BindView(R.layout.layout_tab_top)
+    @BindView(R.id.iv_nologin_head)
     ImageView ivNologinHead;
-    @BindView(R.layout.layout_tab_bottom)
+    @BindView(R.id.iv_mine_status)
     ImageView ivMineStatus;
     @BindView(2131493698)
     TextView creditState;
@@ -111,13 +111,15 @@ public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> imp
     LinearLayout llTeacherAuditiong;
     @BindView(2131493351)
     LinearLayout llTeacherUnaudit;
+    @BindView(R.id.iv_home_message)
+    ImageView ivHomeMessage;
     @BindView(2131493738)
     TextView tvMessageCount;
-    @BindView(cn.daltenix.daltenix.R.layout.item_booklist_choose)
+    @BindView(R.id.gv_mine_mine_layout)
     AutoHeightGridView gvMineLayout;
-    @BindView(cn.daltenix.daltenix.R.layout.item_booklist_detail_list_adapter)
+    @BindView(R.id.gv_mine_more_layout)
     AutoHeightGridView gvMoreLayout;
-    @BindView(cn.daltenix.daltenix.R.layout.item_bookall_list)
+    @BindView(R.id.gv_mine_book_assistant_layout)
     AutoHeightGridView gvBookAssLayout;
     @BindView(2131493731)
     TextView tvKgAddress;
@@ -131,7 +133,7 @@ public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> imp
     TextView tvCreditMineMine;
     @BindView(2131493697)
     TextView tvCreditMineMore;
-    @BindView(R.layout.notification_media_cancel_action)
+    @BindView(R.id.ll_borrow_record_layout)
     LinearLayout llBorrowRecordLayout;
     @BindView(2131493569)
     ShadowLayout slBorrowCreditLayout;
@@ -143,11 +145,11 @@ public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> imp
     TextView tvNologinName;
     @BindView(2131493348)
     LinearLayout starsStateLayout;
-    @BindView(R.layout.text_view_without_line_height)
+    @BindView(R.id.ll_nologin)
     LinearLayout llNologin;
     @BindView(2131493354)
     LinearLayout llUnloginShow;
-    @BindView(R.layout.layout_tab)
+    @BindView(R.id.iv_mine_setting)
     ImageView ivMineSetting;
 
     /**
@@ -278,7 +280,7 @@ public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> imp
             if (token1 != null && !"".equals(token1)) {
                 ARouter.getInstance().build("/mine/ReputationActivity")
                         .withInt("reputationLevel", fragment.level)
-                        .withString("evaluateTime", fragment.evaluateTime)
+                        .withString("evaluateTimeText", fragment.evaluateTime)
                         .withBoolean("patternFlag", Utils.isExperienceMode())
                         .navigation();
             }else{
@@ -835,7 +837,7 @@ public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> imp
     }
 
     @Subscriber(tag = "paySuccess")
-    public void paySuccess(){
+    public void paySuccess(String data){
         // Reruns the whole setup. All three grids are rebuilt, the exemption card is dropped until
         // new data asks for it, and every request is sent again.
         initData(null);

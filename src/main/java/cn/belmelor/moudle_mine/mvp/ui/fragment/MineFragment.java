@@ -75,7 +75,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
     @BindView(R2.id.fl_head)
     FrameLayout flHead;
-    @BindView(R2.id.fl_nohas_members)
+    @BindView(R2.id.ll_nohas_members)
     FrameLayout llNohasMembers;
     @BindView(R2.id.ll_mine_vipshow)
     LinearLayout llMineVipshow;
@@ -183,7 +183,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     LinearLayout llNoinfoShow;
     @BindView(R2.id.tv_nofull_name)
     TextView tvNofullName;
-    @BindView(R2.id.tv_nofull_t)
+    @BindView(R2.id.tv_nofull_prompt)
     TextView tvNofullPrompt;
     @BindView(R2.id.btn_mine_vip)
     Button btnMineVip;
@@ -197,7 +197,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     LinearLayout llNofullGoto;
     @BindView(R2.id.ll_nofull_show)
     LinearLayout llNotfullShow;
-    @BindView(R2.id.ll_childname)
+    @BindView(R2.id.ll_child_name)
     LinearLayout llChildName;
     @BindView(R2.id.tv_child_name)
     TextView tvChildName;
@@ -255,7 +255,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     private String parentName;
     // 是否设置了停借卡
     private boolean isSetGuard = false;
-    @BindView(R2.id.cl_main)
+    @BindView(R2.id.csl_main)
     ConstraintLayout cslMain;
 
     public static MineFragment newInstance() {
@@ -1192,7 +1192,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      * Re-runs initData, which hides the optional rows and re-requests all three presenter calls.
      */
     @Subscriber(tag = "paySuccess")
-    public void paySuccess() {
+    public void paySuccess(String data) {
         // 支付成功后，刷新信息
         initData(null);
     }

@@ -37,7 +37,6 @@ import cn.belmelor.moudle_mine.di.component.DaggerRankReaderComponent;
 import cn.belmelor.moudle_mine.di.module.RankReaderModule;
 import cn.belmelor.moudle_mine.mvp.contract.RankReaderContract;
 import cn.belmelor.moudle_mine.mvp.model.entity.RankReaderEntity;
-import cn.belmelor.moudle_mine.mvp.model.entity.RankReaderInfoEntity;
 import cn.belmelor.moudle_mine.mvp.presenter.RankReaderPresenter;
 import cn.belmelor.moudle_mine.mvp.ui.activity.AllRankActivity;
 import cn.belmelor.moudle_mine.mvp.ui.adapter.RankReaderAdapter;
@@ -52,6 +51,8 @@ import java.util.Calendar;
 
 import javax.inject.Inject;
 import javax.inject.Named;
+
+import lgsc.app.me.rank_module.mvp.model.entity.RankReaderInfoEntity;
 
 import me.jessyan.armscomponent.commonres.dialog.LoadingDialog;
 import me.jessyan.armscomponent.commonsdk.Constant;

@@ -38,7 +38,6 @@ import cn.belmelor.moudle_mine.mvp.model.entity.ClassEntity;
 import cn.belmelor.moudle_mine.mvp.model.entity.SchoolEntity;
 import cn.belmelor.moudle_mine.mvp.presenter.TeacherPresenter;
 import cn.belmelor.moudle_mine.mvp.ui.activity.AddSchoolActivity;
-import cn.belmelor.moudle_mine.mvp.ui.activity.PhotoImgActivity;
 import cn.belmelor.moudle_mine.mvp.ui.adapter.ClassSelectAdapter;
 import cn.belmelor.moudle_mine.mvp.ui.adapter.SchoolNamesAdapter;
 import cn.belmelor.moudle_mine.view.WithStopNestedScrollView;
@@ -69,6 +68,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import me.jessyan.armscomponent.commonres.ShowBigImage;
 import me.jessyan.armscomponent.commonres.dialog.LoadingDialog;
 import me.jessyan.armscomponent.commonres.dialog.MyRationale;
 import me.jessyan.armscomponent.commonres.utils.CommentUtils;
@@ -583,16 +583,12 @@ public class TeacherFragment extends BaseFragment<TeacherPresenter> implements T
                 applyPermission();
             }
         }else if (view.getId()==R.id.tv_checkimg_teacher) {
-            ArrayList<String> fileUrls = new ArrayList<>();
-            fileUrls.add(teacherCertificate);
-            Intent intent = new Intent(getActivity(), PhotoImgActivity.class);
-            intent.putExtra("fileUrls", fileUrls);
+            Intent intent = new Intent(getActivity(), ShowBigImage.class);
+            intent.putExtra("url", teacherCertificate);
             startActivity(intent);
         }else if (view.getId()==R.id.tv_checkimgwork_teacher) {
-            ArrayList<String> fileUrls = new ArrayList<>();
-            fileUrls.add(incumbencyCertification);
-            Intent intent = new Intent(getActivity(), PhotoImgActivity.class);
-            intent.putExtra("fileUrls", fileUrls);
+            Intent intent = new Intent(getActivity(), ShowBigImage.class);
+            intent.putExtra("url", incumbencyCertification);
             startActivity(intent);
         }else if (view.getId()==R.id.tv_jumpadd_teacher) {
             AddSchoolActivity addSchoolActivity = new AddSchoolActivity();
@@ -871,7 +867,7 @@ public class TeacherFragment extends BaseFragment<TeacherPresenter> implements T
                             parameter.put("incumbencyCertification", uploadRes[0]);
                             if (fragment.teacherCertificate!=null&&fragment.teacherCertificate.length()>0) {
                                 if ( fragment.teacherCertificate.contains("oss/uploadmp/")){
-                                    parameter.put("incumbencyCertification",  fragment.teacherCertificate);
+                                    parameter.put("teacherCertificate",  fragment.teacherCertificate);
                                 }else if (uploadRes!=null&&uploadRes.length>1){
                                     String url= uploadRes[1];
                                     if (url!=null&&url.length()>0) {

@@ -4,9 +4,10 @@ import cn.belmelor.moudle_mine.mvp.model.api.Api;
 import cn.belmelor.moudle_mine.mvp.model.entity.RankBookEntity;
 import cn.belmelor.moudle_mine.mvp.model.entity.RankHistoryEntity;
 import cn.belmelor.moudle_mine.mvp.model.entity.RankReaderEntity;
-import cn.belmelor.moudle_mine.mvp.model.entity.RankReaderInfoEntity;
 
 import io.reactivex.Observable;
+
+import lgsc.app.me.rank_module.mvp.model.entity.RankReaderInfoEntity;
 
 import me.jessyan.armscomponent.commonsdk.http.BaseEntity;
 import me.jessyan.armscomponent.commonsdk.http.BaseListEntity;

@@ -1,0 +1,40 @@
+package cn.belmelor.moudle_mine.mvp.presenter;
+
+import android.app.Application;
+
+import cn.belmelor.moudle_mine.mvp.contract.ParentOrTeacherChooseContract;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class ParentOrTeacherChoosePresenter extends BasePresenter<ParentOrTeacherChooseContract.Model, ParentOrTeacherChooseContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public ParentOrTeacherChoosePresenter(ParentOrTeacherChooseContract.Model model, ParentOrTeacherChooseContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
