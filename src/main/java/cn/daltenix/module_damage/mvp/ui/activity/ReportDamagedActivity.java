@@ -235,8 +235,10 @@ public class ReportDamagedActivity extends BaseActivity<ReportDamagedPresenter> 
                 ToastUtil.showMsgInCenterShort(this, "未填写信息");
                 return;
             } else {
-                // imgList is passed as it is, so it may end with the "" placeholder.
-                mPresenter.reportDamaged(borrowId, imgList, trim);
+                // The "" placeholder of the add tile is left out of the photos to upload.
+                List<String> photos = new ArrayList<>(imgList);
+                photos.remove("");
+                mPresenter.reportDamaged(borrowId, photos, trim);
             }
 
         }

@@ -20,6 +20,7 @@ import cn.daltenix.module_main.mvp.presenter.ExaminingPresenter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -61,6 +62,7 @@ public class ExaminingActivity extends BaseActivity<ExaminingPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         if (teacherState == 1) {
             tvTeacherNotice.setText("欢迎老师加入“天天借绘本”\n您的信息已审核通过了！");
             tvTeacehrState.setTextColor(getResources().getColor(R.color.titlebar_bg));

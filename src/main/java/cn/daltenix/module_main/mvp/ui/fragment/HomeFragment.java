@@ -604,7 +604,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         }else if (view.getId()==R.id.ll_credit_start || view.getId()==R.id.tv_credit_start || view.getId()==R.id.tv_credit_white_start ||view.getId()==R.id.ll_credit_white_start)
         {
             String token= SharePreferencesOperate.getInstance().ReadStringFromPreferences(getActivity(),"token");
-            if (token == null || "" == token)
+            if (TextUtils.isEmpty(token))
             {
                 Utils.navigationWithIntData(getActivity(),"/mine/Login",0);
             }else {
@@ -708,6 +708,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             ivCreditWhiteStart.setVisibility(View.GONE);
 
         }else {
+            ivCreditStart.setVisibility(View.VISIBLE);
+            ivCreditWhiteStart.setVisibility(View.VISIBLE);
             // Appends creditLevel - 2 star views after the two kept children. Level 5 adds 3 views
             // and level 2 adds none. For level 0 or below the loop does not run.
             for (int i = 2; i < creditLevel; i++) {
@@ -766,7 +768,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     private PopupWindow popupWindow;
-    private void showTeacherPopup() {
+    public void showTeacherPopup() {
         // Shown at most once. The flag defaults to true and is written false before the popup
         // appears.
         if (!SharePreferencesOperate.getInstance().ReadBooleanFromPreferencesDefTure(getContext(),"isFirstTeacher")){

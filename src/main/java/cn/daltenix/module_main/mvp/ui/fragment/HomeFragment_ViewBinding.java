@@ -48,6 +48,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
   private View ivCustomerServiceClickView;
   private View llCreditHomeToolbarLayoutClickView;
   private View rlHomeRankClickView;
+  private View rlHomeMessageClickView;
 
   /**
    * Must run on the UI thread, with the fragment's inflated root as source. Every id here is
@@ -240,8 +241,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     target.ivCreditWhiteStart = Utils.findRequiredViewAsType(source, R.id.iv_credit_white_start, "field 'ivCreditWhiteStart'", ImageView.class);
     target.tvMessageCount = Utils.findRequiredViewAsType(source, R.id.tv_message_count, "field 'tvMessageCount'", TextView.class);
-    // iv_customer_service, ll_credit_home_toolbar_layout and rl_home_rank are bound for clicks
-    // only. The fragment gets no field for them, and the ClickView field is the only reference
+    // iv_customer_service, ll_credit_home_toolbar_layout, rl_home_rank and rl_home_message are
+    // bound for clicks only. The fragment gets no field for them, and the ClickView field is the only reference
     // kept.
     view = Utils.findRequiredView(source, R.id.iv_customer_service, "method 'Onclick'");
     ivCustomerServiceClickView = view;
@@ -261,6 +262,14 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_home_rank, "method 'Onclick'");
     rlHomeRankClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.Onclick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_home_message, "method 'Onclick'");
+    rlHomeMessageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -364,5 +373,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     llCreditHomeToolbarLayoutClickView = null;
     rlHomeRankClickView.setOnClickListener(null);
     rlHomeRankClickView = null;
+    rlHomeMessageClickView.setOnClickListener(null);
+    rlHomeMessageClickView = null;
   }
 }

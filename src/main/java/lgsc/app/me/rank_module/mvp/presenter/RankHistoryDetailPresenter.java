@@ -66,7 +66,7 @@ public class RankHistoryDetailPresenter extends BasePresenter<RankHistoryDetailC
                                 // For example, 12 entries put 5 in the header and 7 in the
                                 // adapter. With 3 entries all 3 go to the header and the adapter
                                 // is not touched.
-                                List<RankReaderEntity> rankReaderEntities = new ArrayList<>();
+                                ArrayList<RankReaderEntity> rankReaderEntities = new ArrayList<>();
                                 for (int i = 0; i < entities.size(); i++) {
                                     if (i < 5) {
                                         rankReaderEntities.add(entities.get(i));

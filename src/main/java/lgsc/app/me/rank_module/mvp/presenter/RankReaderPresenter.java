@@ -66,7 +66,7 @@ public class RankReaderPresenter extends BasePresenter<RankReaderContract.Model,
                             // the adapter. For example, 12 records give 5 header entries and 7
                             // rows.
                             if (state == 0) {
-                                List<RankReaderEntity> currentList = new ArrayList<>();
+                                ArrayList<RankReaderEntity> currentList = new ArrayList<>();
                                 for (int i = 0; i < lis.size(); i++) {
                                     if (i < 5) {
                                         currentList.add(lis.get(i));

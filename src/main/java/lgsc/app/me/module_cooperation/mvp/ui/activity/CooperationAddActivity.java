@@ -66,19 +66,19 @@ import me.jessyan.armscomponent.commonsdk.utils.ToastUtil;
 public class CooperationAddActivity extends BaseActivity<CooperationAddPresenter> implements
         CooperationAddContract.View, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
 
-    @BindView(R.layout.activity_person_info)
+    @BindView(R.id.btn_commit)
     Button btnCommit;
-    @BindView(R.layout.include_header_empty)
+    @BindView(R.id.iv_circle3)
     ImageView ivCircle3;
-    @BindView(cn.belmelor.moudle_mine.R.layout.include_head_info)
+    @BindView(R.id.iv_circle2)
     ImageView ivCircle2;
-    @BindView(cn.belmelor.moudle_mine.R.layout.include_has_vip)
+    @BindView(R.id.iv_circle1)
     ImageView ivCircle1;
-    @BindView(lgsc.app.me.module_cooperation.R.layout.notification_template_media_custom)
+    @BindView(R.id.rv_add_cooperation)
     RecyclerView rvAddCooperation;
-    @BindView(cn.belmelor.moudle_mine.R.layout.include_credit_mine_head)
+    @BindView(R.id.iv_back_addCooperation)
     ImageView ivBackAddCooperation;
-    @BindView(R.layout.item_exemption_fra_rec)
+    @BindView(R.id.ll_record_dialog)
     LinearLayout llRecordDialog;
     @BindView(R.id.tv_cooperation_prize)
     TextView tvCooperationPrize;
@@ -96,10 +96,10 @@ public class CooperationAddActivity extends BaseActivity<CooperationAddPresenter
     @Inject
     CooperationInputAdapter adapter;
 
-    @BindView(cn.daltenix.module_book.R.layout.item_card_ntoice_list)
+    @BindView(R.id.ll_cooperation_add)
     LinearLayout llCooperationAdd;
 
-    @BindView(lgsc.app.me.module_cooperation.R.layout.layout_my_simple_load_more)
+    @BindView(R.id.nsv_content)
     NestedScrollView nsvContent;
     /**
      * -1 means no row is recording or playing. The positions are reset to -1 whenever a recording

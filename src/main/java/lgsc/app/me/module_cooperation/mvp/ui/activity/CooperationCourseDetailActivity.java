@@ -61,7 +61,7 @@ public class CooperationCourseDetailActivity extends BaseNewActivity<Cooperation
      * (ended). While it is -1, the main button does nothing.
      */
     private int stateNow = -1;
-    @BindView(lgsc.app.me.module_cooperation.R.layout.include_input_title)
+    @BindView(R.id.iv_cooperation_course_detail_display_pic)
     ImageView displayPic;
     @BindView(2131493392)
     TextView subjectName;
@@ -73,7 +73,7 @@ public class CooperationCourseDetailActivity extends BaseNewActivity<Cooperation
     TextView applyNum;
     @BindView(2131493393)
     TextView time;
-    @BindView(cn.daltenix.daltenix.R.layout.item_class_selecte)
+    @BindView(R.id.ll_cooperation_course_detail_join_condition_layout)
     LinearLayout joinConditionLayout;
     @BindView(2131493386)
     TextView joinCondition;
@@ -81,21 +81,21 @@ public class CooperationCourseDetailActivity extends BaseNewActivity<Cooperation
     TextView rewardRules;
     @BindView(2131493391)
     TextView state;
-    @BindView(R.layout.activity_new_member)
+    @BindView(R.id.b_cooperation_course_detail_apply_or_over_or_join_cooperation)
     Button applyOrOverOrJoinCoo;
-    @BindView(cn.daltenix.daltenix.R.layout.fragment_collection)
+    @BindView(R.id.fl_cooperation_course_detail_recommend)
     FrameLayout recommend;
-    @BindView(cn.daltenix.daltenix.R.layout.item_col_list_rec)
+    @BindView(R.id.ll_cooperation_course_detail_reward_rules_layout)
     LinearLayout rewardRulesLayout;
-    @BindView(cn.daltenix.daltenix.R.layout.item_class_pick)
+    @BindView(R.id.ll_cooperation_course_detail_introduce_layout)
     LinearLayout introduceLayout;
-    @BindView(cn.daltenix.daltenix.R.layout.item_collecs_list)
+    @BindView(R.id.ll_cooperation_course_detail_time_layout)
     LinearLayout timeLayout;
-    @BindView(cn.daltenix.daltenix.R.layout.fragment_search)
+    @BindView(R.id.hpv_cooperation_course_detail_subject_introduce)
     HtmlParseView subjectIntroduce;
     @BindView(2131493388)
     TextView tvCooperationFee;
-    @BindView(lgsc.app.me.module_cooperation.R.layout.notification_template_custom_big)
+    @BindView(R.id.rl_cooperation_course_detail_apply_with_fee)
     RelativeLayout applyWithFee;
 
     /**

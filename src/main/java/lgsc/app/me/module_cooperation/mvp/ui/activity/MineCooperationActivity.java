@@ -35,7 +35,7 @@ import lgsc.app.me.module_cooperation.mvp.ui.fragment.CooperationMineFragment;
 public class MineCooperationActivity extends BaseNewActivity<MineCooperationPresenter>
         implements MineCooperationContract.View {
 
-    @BindView(R2.id.iv_back_mine_cooperation)
+    @BindView(R2.id.iv_back_mineCooperation)
     ImageView ivBackMineCooperation;
     @BindView(R2.id.tl_topmine_cooperation)
     SegmentTabLayout tlTopmineCooperation;
@@ -48,7 +48,7 @@ public class MineCooperationActivity extends BaseNewActivity<MineCooperationPres
     /**
      * Back only finishes this screen.
      */
-    @OnClick(R2.id.iv_back_mine_cooperation)
+    @OnClick(R2.id.iv_back_mineCooperation)
     public void onClick() {
         killMyself();
     }

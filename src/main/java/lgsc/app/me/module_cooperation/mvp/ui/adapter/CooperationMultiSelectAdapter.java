@@ -88,6 +88,7 @@ public class CooperationMultiSelectAdapter extends BaseAdapter {
                     .transform(new CenterCrop(context), new GlideRoundTransform(context, 5))
                     .into(viewHolder.ivMutiPhoto);
         }
+        viewHolder.cbMutiSelect.setChecked(item.isChecked());
         viewHolder.cbMutiSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,9 +111,9 @@ public class CooperationMultiSelectAdapter extends BaseAdapter {
     }
 
     static class ViewHolder {
-        @BindView(cn.daltenix.daltenix.R.layout.activity_set_phone)
+        @BindView(R.id.cb_muti_select)
         CheckBox cbMutiSelect;
-        @BindView(lgsc.app.me.rank_module.R.layout.include_rank_head)
+        @BindView(R.id.iv_muti_photo)
         ImageView ivMutiPhoto;
         @BindView(2131493419)
         TextView tvMutiTitle;

@@ -102,13 +102,13 @@ public class CooperationRewardAdapter extends RecyclerView.Adapter<CooperationRe
     }
 
     class BaseViewHolder extends RecyclerView.ViewHolder {
-        @BindView(cn.daltenix.module_main.R.layout.include_credit_home_toolbar)
+        @BindView(R.id.iv_award_head)
         ImageView ivAwardHead;
-        @BindView(cn.belmelor.moudle_mine.R.layout.include_credit_mine_borrow_credit_layout)
+        @BindView(R.id.iv_award_product)
         TextView ivAwardProduct;
-        @BindView(cn.daltenix.module_main.R.layout.include_credit_home_white_toolbar)
+        @BindView(R.id.iv_award_people)
         TextView ivAwradPeople;
-        @BindView(cn.daltenix.daltenix.R.layout.item_home_booklist)
+        @BindView(R.id.ll_winner_list)
         LinearLayout llWinnerList;
 
         public BaseViewHolder(View itemView) {

@@ -182,5 +182,6 @@ public class CooperationCourseFragment extends BaseFragment<CooperationCoursePre
 
     @Subscriber(tag = "refreshCooperation")
     public void refreshCooperation(String data) {
+        mPresenter.loadCourse(type, true);
     }
 }

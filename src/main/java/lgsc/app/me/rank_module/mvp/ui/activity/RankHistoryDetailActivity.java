@@ -78,7 +78,7 @@ public class RankHistoryDetailActivity extends BaseNewActivity<RankHistoryDetail
     FrameLayout flMineRank;
     @Inject
     RankReaderRvAdapter adapter;
-    @BindView(R2.id.include_finished_rank_head_layout)
+    @BindView(R2.id.ll_rank_head)
     LinearLayout llRankHead;
     @BindView(R2.id.iv_mine_head_rank)
     ImageView ivMineHeadRank;
@@ -134,7 +134,7 @@ public class RankHistoryDetailActivity extends BaseNewActivity<RankHistoryDetail
     TextView tvFifthClass;
     @BindView(R2.id.iv_mine_rank)
     ImageView ivMineRank;
-    @BindView(R2.id.viewGradient)
+    @BindView(R2.id.view_gradient)
     View viewGradient;
     @BindView(R2.id.nsv_rank_history)
     ObservableNestedScrollView nsvRankHistory;

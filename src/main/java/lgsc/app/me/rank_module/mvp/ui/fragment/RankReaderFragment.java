@@ -89,7 +89,7 @@ public class RankReaderFragment extends BaseNewFragment<RankReaderPresenter> imp
     TextView tvMineRank;
     @BindView(R2.id.rv_mine_rank_class)
     TextView rvMineRankClass;
-    @BindView(R2.id.rv_rank_count)
+    @BindView(R2.id.tv_rank_count)
     TextView tvRankCount;
     @BindView(R2.id.ll_goto_rank_history)
     LinearLayout llGotoRankHistory;

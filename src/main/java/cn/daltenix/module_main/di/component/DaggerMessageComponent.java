@@ -1,0 +1,229 @@
+package cn.daltenix.module_main.di.component;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.daltenix.module_main.di.module.MessageModule;
+import cn.daltenix.module_main.di.module.MessageModule_ProvideMessageAdapterFactory;
+import cn.daltenix.module_main.di.module.MessageModule_ProvideMessageLayoutManagerFactory;
+import cn.daltenix.module_main.di.module.MessageModule_ProvideMessageListFactory;
+import cn.daltenix.module_main.di.module.MessageModule_ProvideMessageModelFactory;
+import cn.daltenix.module_main.di.module.MessageModule_ProvideMessageViewFactory;
+import cn.daltenix.module_main.mvp.contract.MessageContract;
+import cn.daltenix.module_main.mvp.model.MessageModel;
+import cn.daltenix.module_main.mvp.model.MessageModel_Factory;
+import cn.daltenix.module_main.mvp.model.entity.MessageShowEntity;
+import cn.daltenix.module_main.mvp.presenter.MessagePresenter;
+import cn.daltenix.module_main.mvp.presenter.MessagePresenter_Factory;
+import cn.daltenix.module_main.mvp.ui.activity.MessageActivity;
+import cn.daltenix.module_main.mvp.ui.activity.MessageActivity_MembersInjector;
+import cn.daltenix.module_main.mvp.ui.adapter.NewMessageAdapter;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires MessageComponent from the checked-in factories and members injectors, as Dagger's
+ * generated component does.
+ */
+public final class DaggerMessageComponent implements MessageComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<MessageModel> messageModelProvider;
+
+  private Provider<MessageContract.Model> provideMessageModelProvider;
+
+  private Provider<MessageContract.View> provideMessageViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<RecyclerView.LayoutManager> provideMessageLayoutManagerProvider;
+
+  private Provider<List<MessageShowEntity>> provideMessageListProvider;
+
+  private Provider<NewMessageAdapter> provideMessageAdapterProvider;
+
+  private Provider<MessagePresenter> messagePresenterProvider;
+
+  private MembersInjector<MessageActivity> messageActivityMembersInjector;
+
+  private DaggerMessageComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider =
+        new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.messageModelProvider =
+        DoubleCheck.provider(MessageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMessageModelProvider =
+        DoubleCheck.provider(MessageModule_ProvideMessageModelFactory.create(builder.messageModule, messageModelProvider));
+    this.provideMessageViewProvider =
+        DoubleCheck.provider(MessageModule_ProvideMessageViewFactory.create(builder.messageModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.provideMessageLayoutManagerProvider =
+        DoubleCheck.provider(MessageModule_ProvideMessageLayoutManagerFactory.create(provideMessageViewProvider));
+    this.provideMessageListProvider =
+        DoubleCheck.provider(MessageModule_ProvideMessageListFactory.create());
+    this.provideMessageAdapterProvider =
+        DoubleCheck.provider(MessageModule_ProvideMessageAdapterFactory.create(provideMessageListProvider));
+    this.messagePresenterProvider =
+        DoubleCheck.provider(MessagePresenter_Factory.create(provideMessageModelProvider, provideMessageViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideMessageLayoutManagerProvider, provideMessageAdapterProvider));
+    this.messageActivityMembersInjector =
+        MessageActivity_MembersInjector.create(messagePresenterProvider, provideMessageLayoutManagerProvider, provideMessageAdapterProvider);
+  }
+
+  @Override
+  public void inject(MessageActivity messageActivity) {
+    messageActivityMembersInjector.injectMembers(messageActivity);
+  }
+
+  public static final class Builder {
+    private MessageModule messageModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public MessageComponent build() {
+      if (messageModule == null) {
+        throw new IllegalStateException(MessageModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMessageComponent(this);
+    }
+
+    public Builder messageModule(MessageModule messageModule) {
+      this.messageModule = Preconditions.checkNotNull(messageModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

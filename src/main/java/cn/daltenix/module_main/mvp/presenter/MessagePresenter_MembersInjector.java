@@ -1,0 +1,87 @@
+package cn.daltenix.module_main.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.daltenix.module_main.mvp.ui.adapter.NewMessageAdapter;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class MessagePresenter_MembersInjector implements MembersInjector<MessagePresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<RecyclerView.LayoutManager> mMessageLayoutManagerProvider;
+
+  private final Provider<NewMessageAdapter> mMessageAdapterrProvider;
+
+  public MessagePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<RecyclerView.LayoutManager> mMessageLayoutManagerProvider,
+      Provider<NewMessageAdapter> mMessageAdapterrProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mMessageLayoutManagerProvider = mMessageLayoutManagerProvider;
+    this.mMessageAdapterrProvider = mMessageAdapterrProvider;
+  }
+
+  public static MembersInjector<MessagePresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RecyclerView.LayoutManager> mMessageLayoutManagerProvider,
+      Provider<NewMessageAdapter> mMessageAdapterrProvider) {
+    return new MessagePresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mMessageLayoutManagerProvider, mMessageAdapterrProvider);
+  }
+
+  @Override
+  public void injectMembers(MessagePresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectMMessageLayoutManager(instance, mMessageLayoutManagerProvider.get());
+    injectMMessageAdapterr(instance, mMessageAdapterrProvider.get());
+  }
+
+  public static void injectMErrorHandler(MessagePresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(MessagePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(MessagePresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(MessagePresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectMMessageLayoutManager(MessagePresenter instance,
+      RecyclerView.LayoutManager mMessageLayoutManager) {
+    instance.mMessageLayoutManager = mMessageLayoutManager;
+  }
+
+  public static void injectMMessageAdapterr(MessagePresenter instance,
+      NewMessageAdapter mMessageAdapterr) {
+    instance.mMessageAdapterr = mMessageAdapterr;
+  }
+}
