@@ -23,17 +23,19 @@ public class AppLifecyclesImpl implements AppLifecycles {
      * own search of the dex files finds nothing when no dex file exists.
      */
     private static final String[] ROUTE_TABLES = {
-            "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$app", "ARouter$$Root$$module_basket", "ARouter$$Root$$module_book",
+            "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$app",
+            "ARouter$$Root$$module_basket", "ARouter$$Root$$module_book",
             "ARouter$$Root$$module_cooperation", "ARouter$$Root$$module_damage",
             "ARouter$$Root$$module_guide", "ARouter$$Root$$module_limitDiscounts",
-            "ARouter$$Root$$module_main", "ARouter$$Root$$module_member", "ARouter$$Root$$module_pay",
-            "ARouter$$Root$$module_record", "ARouter$$Root$$module_return",
-            "ARouter$$Root$$module_search", "ARouter$$Root$$module_video",
-            "ARouter$$Root$$moudle_mine", "ARouter$$Root$$rank_module",
-            "ARouter$$Providers$$module_basket", "ARouter$$Providers$$module_cooperation",
-            "ARouter$$Providers$$module_damage", "ARouter$$Providers$$module_limitDiscounts",
-            "ARouter$$Providers$$module_record", "ARouter$$Providers$$module_return",
-            "ARouter$$Providers$$moudle_mine", "ARouter$$Interceptors$$app"};
+            "ARouter$$Root$$module_main", "ARouter$$Root$$module_member",
+            "ARouter$$Root$$module_pay", "ARouter$$Root$$module_record",
+            "ARouter$$Root$$module_return", "ARouter$$Root$$module_search",
+            "ARouter$$Root$$module_video", "ARouter$$Root$$moudle_mine",
+            "ARouter$$Root$$rank_module", "ARouter$$Providers$$module_basket",
+            "ARouter$$Providers$$module_cooperation", "ARouter$$Providers$$module_damage",
+            "ARouter$$Providers$$module_limitDiscounts", "ARouter$$Providers$$module_record",
+            "ARouter$$Providers$$module_return", "ARouter$$Providers$$moudle_mine",
+            "ARouter$$Interceptors$$app"};
 
     @Override
     public void attachBaseContext(@NonNull Context base) {
@@ -41,11 +43,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
-                String name = "com.alibaba.android.arouter.routes." + table;
-                // like the plugin, register only the tables that the build holds
-                if (getClass().getClassLoader().getResource(name.replace('.', '/') + ".class") != null) {
-                    register.invoke(null, name);
-                }
+                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
             }
         } catch (Exception e) {
             throw new IllegalStateException("route tables could not be registered", e);
