@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,15 +32,15 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import me.jessyan.armscomponent.commonsdk.Constant;
 import me.jessyan.armscomponent.commonsdk.utils.SharePreferencesOperate;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.OkHttpClient;
 import standin.DataServer;
-
-import org.simple.eventbus.EventBus;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,8 +140,39 @@ public abstract class AppTest {
         SharePreferencesOperate.getInstance().WriteStringToPreferences(app(), "token", "test-token");
     }
 
+    /**
+     * Runs the main looper until the app is quiet: no request of the app's HTTP client and no
+     * route on the router's threads is under way, and nothing is left to run on the main thread.
+     */
     protected static void idle() {
+        ThreadPoolExecutor router = routerExecutor();
+        long end = System.currentTimeMillis() + 10000;
+        for (int quiet = 0; quiet < 2 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            OkHttpClient client = ArmsUtils.obtainAppComponentFromContext(app()).okHttpClient();
+            boolean busy = client.dispatcher().runningCallsCount() > 0 || router.getActiveCount() > 0;
+            quiet = busy ? 0 : quiet + 1;
+            pause(5);
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ThreadPoolExecutor routerExecutor() {
+        try {
+            Field field = LogisticsCenter.class.getDeclaredField("executor");
+            field.setAccessible(true);
+            return (ThreadPoolExecutor) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (requests and routes finish on other threads). */
@@ -153,11 +186,7 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            pause(10);
         }
     }
 

@@ -25,7 +25,7 @@ public class CooperationFragmentTest extends AppTest {
     public void showsTheCountsAndRecordsTheVisit() {
         AppCompatActivity page = page();
         waitFor("the counts", () -> shows(page, "有126人浏览") && shows(page, "我期待上线（38）"));
-        assertTrue(requests().stream().anyMatch(r -> r.startsWith("POST\t/hsjs/record/addBrowseRecord") && r.contains("pages/topic/index")));
+        waitFor("the visit", () -> requests().stream().anyMatch(r -> r.startsWith("POST\t/hsjs/record/addBrowseRecord") && r.contains("pages/topic/index")));
         assertTrue(requests().stream().anyMatch(r -> r.contains("event=HSJS_TOPIC_ONLINE_EXPECT_COUNT")));
     }
 
