@@ -3,7 +3,7 @@ package cn.belmelor.moudle_mine.mvp.contract;
 import android.app.Activity;
 
 import cn.belmelor.moudle_mine.mvp.model.entity.BorrowTraceEntity;
-import cn.belmelor.moudle_mine.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 
 import com.jess.arms.mvp.IModel;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import cn.belmelor.moudle_mine.mvp.contract.BorrowTraceContract;
 import cn.belmelor.moudle_mine.mvp.model.api.service.MineService;
 import cn.belmelor.moudle_mine.mvp.model.entity.BorrowTraceEntity;
-import cn.belmelor.moudle_mine.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;

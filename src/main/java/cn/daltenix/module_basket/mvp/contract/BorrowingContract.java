@@ -3,7 +3,7 @@ package cn.daltenix.module_basket.mvp.contract;
 import android.app.Activity;
 
 import cn.daltenix.module_basket.mvp.model.entity.BorrowingListBean;
-import cn.daltenix.module_basket.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 
 import com.jess.arms.mvp.IModel;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import cn.daltenix.module_basket.mvp.contract.BorrowingContract;
 import cn.daltenix.module_basket.mvp.model.api.service.BasketService;
 import cn.daltenix.module_basket.mvp.model.entity.BorrowingListBean;
-import cn.daltenix.module_basket.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;

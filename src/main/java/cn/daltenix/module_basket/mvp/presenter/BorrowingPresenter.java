@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.daltenix.module_basket.mvp.contract.BorrowingContract;
 import cn.daltenix.module_basket.mvp.model.entity.BorrowingListBean;
-import cn.daltenix.module_basket.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 import cn.daltenix.module_basket.mvp.ui.adapter.BorrowingAdapter;
 
 import com.alibaba.fastjson.JSONException;

@@ -1,6 +1,6 @@
 package cn.daltenix.module_main.mvp.contract;
 
-import cn.daltenix.module_main.mvp.model.entity.ScanEntity;
+import cn.belmelor.module_search.mvp.model.entity.ScanEntity;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import cn.daltenix.module_main.mvp.contract.QrcodeScanContract;
 import cn.daltenix.module_main.mvp.model.api.service.ScanService;
-import cn.daltenix.module_main.mvp.model.entity.ScanEntity;
+import cn.belmelor.module_search.mvp.model.entity.ScanEntity;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;

@@ -1,7 +1,7 @@
 package cn.daltenix.module_main.mvp.presenter;
 
 import cn.daltenix.module_main.mvp.contract.QrcodeScanContract;
-import cn.daltenix.module_main.mvp.model.entity.ScanEntity;
+import cn.belmelor.module_search.mvp.model.entity.ScanEntity;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;

@@ -20,7 +20,7 @@ import cn.daltenix.module_main.R2;
 import cn.daltenix.module_main.di.component.DaggerQrcodeScanComponent;
 import cn.daltenix.module_main.di.module.QrcodeScanModule;
 import cn.daltenix.module_main.mvp.contract.QrcodeScanContract;
-import cn.daltenix.module_main.mvp.model.entity.ScanEntity;
+import cn.belmelor.module_search.mvp.model.entity.ScanEntity;
 import cn.daltenix.module_main.mvp.presenter.QrcodeScanPresenter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

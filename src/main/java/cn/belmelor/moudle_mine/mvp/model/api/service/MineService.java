@@ -9,7 +9,7 @@ import cn.belmelor.moudle_mine.mvp.model.entity.ClassEntity;
 import cn.belmelor.moudle_mine.mvp.model.entity.CollectionItem;
 import cn.belmelor.moudle_mine.mvp.model.entity.ExemptionRecEntity;
 import cn.belmelor.moudle_mine.mvp.model.entity.GeoListEntity;
-import cn.belmelor.moudle_mine.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 import cn.belmelor.moudle_mine.mvp.model.entity.RecentOverdueEntity;
 import cn.belmelor.moudle_mine.mvp.model.entity.RenderLoginEntity;
 import cn.belmelor.moudle_mine.mvp.model.entity.ReputationLevelInfoEntity;

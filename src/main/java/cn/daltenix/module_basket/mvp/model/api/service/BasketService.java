@@ -6,7 +6,7 @@ import cn.daltenix.module_basket.mvp.model.entity.BookBaseMsg;
 import cn.daltenix.module_basket.mvp.model.entity.BookInAppointmentEntity;
 import cn.daltenix.module_basket.mvp.model.entity.BookState;
 import cn.daltenix.module_basket.mvp.model.entity.BorrowingListBean;
-import cn.daltenix.module_basket.mvp.model.entity.PayEntity;
+import cn.belmelor.module_pay.mvp.model.entity.PayEntity;
 import cn.daltenix.module_basket.mvp.model.entity.SeriesBookBean;
 
 import io.reactivex.Observable;

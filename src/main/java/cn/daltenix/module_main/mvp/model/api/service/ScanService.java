@@ -1,7 +1,7 @@
 package cn.daltenix.module_main.mvp.model.api.service;
 
 import cn.daltenix.module_main.mvp.model.api.Api;
-import cn.daltenix.module_main.mvp.model.entity.ScanEntity;
+import cn.belmelor.module_search.mvp.model.entity.ScanEntity;
 
 import io.reactivex.Observable;
 
