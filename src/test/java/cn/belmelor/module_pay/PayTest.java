@@ -7,6 +7,8 @@ import android.os.Message;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.simple.eventbus.EventBus;
@@ -24,6 +26,8 @@ import cn.belmelor.module_pay.mvp.ui.activity.AliPayActivity;
 import cn.belmelor.module_pay.mvp.ui.activity.CMBApiEntryActivity;
 import cn.belmelor.module_pay.mvp.ui.activity.PayModelActivity;
 import cn.belmelor.module_pay.mvp.ui.activity.PayWithExemptionCardActivity;
+import cn.daltenix.daltenix.wxapi.WXPayEntryActivity;
+import cn.daltenix.daltenix.wxapi.WeChatAnswer;
 import me.jessyan.armscomponent.commonsdk.Constant;
 import me.jessyan.armscomponent.commonsdk.entity.RefreshBorrwing;
 
@@ -51,7 +55,8 @@ public class PayTest extends MemberAppTest {
         return next(PayWithExemptionCardActivity.class);
     }
 
-    // Job 6: paying a membership by WeChat asks for the order; WeChat, missing, opens nothing.
+    // Job 6: paying a membership by WeChat asks for the order; WeChat, missing, opens nothing; a
+    // cancelled WeChat payment fails.
     @Test
     public void weChatPayOrdersAndWeChatIsMissing() {
         reader();
@@ -65,6 +70,14 @@ public class PayTest extends MemberAppTest {
         assertTrue(body.contains("\"payMode\":\"wechatPay\""));
         assertTrue(body.contains("\"memberType\":\"term\""));
         answered("app/trade/payForMember");
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertFalse(page.isFinishing());
+
+        // WeChat's answer when the reader cancels the payment
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        assertTrue(launch(WXPayEntryActivity.class, WeChatAnswer.to(WXPayEntryActivity.class, cancelled)).isFinishing());
+        assertEquals("支付失败", toast());
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertFalse(page.isFinishing());
     }

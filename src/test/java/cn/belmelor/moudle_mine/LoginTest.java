@@ -3,10 +3,15 @@ package cn.belmelor.moudle_mine;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 import org.junit.Test;
 
 import cn.belmelor.moudle_mine.mvp.ui.activity.LoginActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.ParentOrTeacherChooseActivity;
+import cn.belmelor.moudle_mine.mvp.ui.activity.PhoneAndWechatActivity;
+import cn.daltenix.daltenix.wxapi.WXEntryActivity;
+import cn.daltenix.daltenix.wxapi.WeChatAnswer;
 import me.jessyan.armscomponent.commonsdk.utils.SharePreferencesOperate;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
@@ -19,8 +24,10 @@ import static org.junit.Assert.assertTrue;
  */
 public class LoginTest extends MineTest {
 
+    /** The login route offers WeChat or phone; the phone choice opens the phone login. */
     private LoginActivity openLogin(int tab) {
         Utils.navigationWithIntData(app(), "/mine/Login", tab);
+        tap(next(PhoneAndWechatActivity.class).getWindow().getDecorView(), R.id.tv_phone_choose);
         return next(LoginActivity.class);
     }
 
@@ -28,6 +35,7 @@ public class LoginTest extends MineTest {
     public void phoneAndCodeLogIn() {
         answer("hsjs/reader/readerLogin", "{\"errCode\":0,\"message\":\"\",\"data\":{\"token\":\"t-1\",\"isFullOfInfor\":0}}");
         LoginActivity login = openLogin(4);
+        assertEquals(4, login.getIntent().getIntExtra("currenttab", 0));
         View root = login.getWindow().getDecorView();
         type(root, R.id.et_phone_login, "13812345678");
         tap(root, R.id.tv_sendcode_login);
@@ -54,12 +62,17 @@ public class LoginTest extends MineTest {
     public void bindPhoneToWeChatAccount() {
         answer("hsjs/reader/readerLogin4App", "{\"errCode\":0,\"message\":\"\",\"data\":{\"token\":\"\",\"wechatUserId\":7}}");
         answer("hsjs/wechatUser/bindPhone4App", "{\"errCode\":0,\"message\":\"\",\"data\":{\"token\":\"t-2\",\"isFullOfInfor\":1}}");
-        LoginActivity login = openLogin(-1);
-        // WeChat hands its auth code to the app under this tag.
-        org.simple.eventbus.EventBus.getDefault().post("auth-code", "wechatLogin");
+        Utils.navigationWithIntData(app(), "/mine/Login", -1);
+        next(PhoneAndWechatActivity.class);
+        // WeChat answers the login to the app's WXEntryActivity.
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "auth-code";
+        launch(WXEntryActivity.class, WeChatAnswer.to(WXEntryActivity.class, resp));
         waitFor("the WeChat login", () -> requested("hsjs/reader/readerLogin4App"));
-        // No phone is bound yet: the page opens again in bind mode.
+        assertTrue(bodySent("hsjs/reader/readerLogin4App", "\"code\":\"auth-code\""));
+        // No phone is bound yet: the phone login opens in bind mode.
         LoginActivity bind = next(LoginActivity.class);
+        assertEquals(-1, bind.getIntent().getIntExtra("currenttab", 0));
         View root = bind.getWindow().getDecorView();
         assertEquals("手机帐号绑定", ((TextView) root.findViewById(R.id.tv_login_title)).getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.ll_wechat_login).getVisibility());

@@ -9,7 +9,7 @@ import org.simple.eventbus.EventBus;
 
 import cn.belmelor.moudle_mine.mvp.ui.activity.BookReportActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.BorrowHisActivity;
-import cn.belmelor.moudle_mine.mvp.ui.activity.LoginActivity;
+import cn.belmelor.moudle_mine.mvp.ui.activity.PhoneAndWechatActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.ReputationActivity;
 import cn.daltenix.daltenix.mvp.ui.activity.MainActivity;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
@@ -49,7 +49,7 @@ public class MineTabTest extends MinePagesTest {
     public void signedOutEntriesOpenTheLogin() {
         View root = mineTab().getWindow().getDecorView();
         tap(root, R.id.ll_borrow_record_layout);
-        assertEquals(4, started(LoginActivity.class.getName()).getIntExtra(Utils.MORESTATE, -1));
+        assertEquals(4, started(PhoneAndWechatActivity.class.getName()).getIntExtra(Utils.MORESTATE, -1));
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import cn.belmelor.moudle_mine.mvp.ui.activity.AllRankActivity;
-import cn.belmelor.moudle_mine.mvp.ui.activity.LoginActivity;
+import cn.belmelor.moudle_mine.mvp.ui.activity.PhoneAndWechatActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.RankActivity;
 import me.jessyan.armscomponent.commonres.FragmentContentActivity;
 import me.jessyan.armscomponent.commonsdk.utils.SharePreferencesOperate;
@@ -80,7 +80,7 @@ public class RankTest extends MinePagesTest {
         SharePreferencesOperate.getInstance().WriteStringToPreferences(app(), "token", "");
         tapInRow(root, R.id.rv_rank_book, 0, R.id.iv_rank_favorite);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        assertEquals(3, started(LoginActivity.class.getName()).getIntExtra(Utils.MORESTATE, -1));
+        assertEquals(3, started(PhoneAndWechatActivity.class.getName()).getIntExtra(Utils.MORESTATE, -1));
         assertTrue(requests().stream().noneMatch(r -> r.contains("add2Collection")));
     }
 

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import cn.belmelor.moudle_mine.mvp.ui.activity.LoginActivity;
+import cn.belmelor.moudle_mine.mvp.ui.activity.PhoneAndWechatActivity;
 import cn.daltenix.daltenix.mvp.ui.fragment.CooperationFragment;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
@@ -33,7 +33,7 @@ public class CooperationFragmentTest extends AppTest {
     public void aGuestLogsInBeforeVoting() {
         AppCompatActivity page = page();
         page.findViewById(R.id.tv_coopreation_count).performClick();
-        LoginActivity login = next(LoginActivity.class);
+        PhoneAndWechatActivity login = next(PhoneAndWechatActivity.class);
         assertEquals(3, login.getIntent().getIntExtra(Utils.MORESTATE, 0));
         assertFalse(requested("hsjs/record/addEventRecord"));
     }

@@ -68,7 +68,7 @@ public class BookDetailsActivityTest extends BasketTestBase {
 
         tap(activity.getWindow().getDecorView(), R.id.tv_borrownow_detail);
 
-        assertTrue(started().getComponent().getClassName().endsWith("LoginActivity"));
+        assertTrue(started().getComponent().getClassName().endsWith("PhoneAndWechatActivity"));
     }
 
     @Test

@@ -23,7 +23,7 @@ public abstract class BookTest extends AppTest {
 
     /** Screens of other modules that this part's screens open. */
     protected static final String BOOK_DETAIL = "cn.daltenix.module_basket.mvp.ui.activity.BookDetailsActivity";
-    protected static final String LOGIN = "cn.belmelor.moudle_mine.mvp.ui.activity.LoginActivity";
+    protected static final String LOGIN = "cn.belmelor.moudle_mine.mvp.ui.activity.PhoneAndWechatActivity";
     protected static final String SCAN = "cn.daltenix.module_main.mvp.ui.activity.QrcodeScanActivity";
 
     /** Waits for the next screen the app starts and returns its intent without creating it. */

@@ -74,7 +74,7 @@ public class HomeTest extends AppTest {
         click(main, R.id.tv_credit_start);
         Intent[] started = new Intent[1];
         waitFor("the sign-in", () -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        assertTrue(started[0].getComponent().getClassName().endsWith("LoginActivity"));
+        assertTrue(started[0].getComponent().getClassName().endsWith("PhoneAndWechatActivity"));
     }
 
     @Test

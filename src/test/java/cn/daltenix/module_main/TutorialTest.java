@@ -39,7 +39,7 @@ public class TutorialTest extends AppTest {
         assertTrue(shows(tutorial, "我借的书该怎么还？"));
 
         tutorial.findViewById(R.id.btn_pay).performClick();
-        assertTrue(nextStarted().endsWith("LoginActivity"));
+        assertTrue(nextStarted().endsWith("PhoneAndWechatActivity"));
     }
 
     @Test

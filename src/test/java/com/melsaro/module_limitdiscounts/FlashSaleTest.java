@@ -131,7 +131,7 @@ public class FlashSaleTest extends MemberAppTest {
         reader();
         LimitDisscountsActivity page = open("/active/Home", LimitDisscountsActivity.class);
         Intent login = started();
-        assertEquals("cn.belmelor.moudle_mine.mvp.ui.activity.LoginActivity", login.getComponent().getClassName());
+        assertEquals("cn.belmelor.moudle_mine.mvp.ui.activity.PhoneAndWechatActivity", login.getComponent().getClassName());
         assertFalse(requested("hsjs/activeSale/getCurrentActive"));
         assertFalse(page.isFinishing());
     }

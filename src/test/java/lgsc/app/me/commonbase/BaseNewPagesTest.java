@@ -84,7 +84,7 @@ public class BaseNewPagesTest extends CommonTest {
     public void anExpiredSessionGoesToLogin() {
         answer("hsjs/courseFacade/listCourse4Reader", "{\"errCode\":602,\"message\":\"登录已过期，请重新登录\",\"data\":null}");
         courses();
-        assertEquals("cn.belmelor.moudle_mine.mvp.ui.activity.LoginActivity", started().getComponent().getClassName());
+        assertEquals("cn.belmelor.moudle_mine.mvp.ui.activity.PhoneAndWechatActivity", started().getComponent().getClassName());
         assertEquals("登录已过期，请重新登录", toast());
     }
 

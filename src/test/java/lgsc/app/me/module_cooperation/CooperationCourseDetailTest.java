@@ -64,11 +64,11 @@ public class CooperationCourseDetailTest extends CooperationTestBase {
     public void aGuestIsSentToLogIn() {
         topic("\"state\":1,\"joinCost\":0,\"isApply\":false");
         tapApply(detail("立即报名"));
-        assertTrue(started().getComponent().getClassName().endsWith("LoginActivity"));
+        assertTrue(started().getComponent().getClassName().endsWith("PhoneAndWechatActivity"));
 
         topic("\"state\":1,\"joinCost\":8,\"isApply\":false");
         tap(detail("8元").findViewById(R.id.b_cooperation_course_detail_registery));
-        assertTrue(started().getComponent().getClassName().endsWith("LoginActivity"));
+        assertTrue(started().getComponent().getClassName().endsWith("PhoneAndWechatActivity"));
         assertNull(request("hsjs/subject/applySubject"));
     }
 

@@ -61,6 +61,6 @@ public class CooperationMainTest extends CooperationTestBase {
     public void aGuestIsAskedToLogInForTheirTopics() {
         CooperationMainActivity home = home();
         tap(home.findViewById(R.id.fl_my_cooperation));
-        assertTrue(started().getComponent().getClassName().endsWith("LoginActivity"));
+        assertTrue(started().getComponent().getClassName().endsWith("PhoneAndWechatActivity"));
     }
 }

@@ -64,7 +64,7 @@ public class RankReaderTest extends RankTestBase {
         MineRankActivity rank = ranking();
         waitFor("the prompt", () -> shows(rank, "您还未登录"));
         tap(rank.findViewById(R.id.btn_no_login));
-        assertTrue(started().getComponent().getClassName().endsWith("LoginActivity"));
+        assertTrue(started().getComponent().getClassName().endsWith("PhoneAndWechatActivity"));
         assertNull(request("lib/borrowStatistics/getReaderRankInfo"));
     }
 

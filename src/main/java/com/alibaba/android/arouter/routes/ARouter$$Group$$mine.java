@@ -6,10 +6,10 @@ import cn.belmelor.moudle_mine.mvp.ui.activity.CustomerServiceActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.ExemptionCardActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.FeedbackActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.FillInfoActivityActivity;
-import cn.belmelor.moudle_mine.mvp.ui.activity.LoginActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.MineCollecsActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.ParentOrTeacherChooseActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.PersonInfoActivity;
+import cn.belmelor.moudle_mine.mvp.ui.activity.PhoneAndWechatActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.RankActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.ReputationActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.SettingActivity;
@@ -46,9 +46,9 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     // FillInfor and FillInforMine differ only by a suffix, yet they resolve to two different
     // activities.
     atlas.put("/mine/FillInforMine", RouteMeta.build(RouteType.ACTIVITY, PersonInfoActivity.class, "/mine/fillinformine", "mine", null, -1, -2147483648));
-    // The Login key resolves to LoginActivity, the phone and WeChat login that the older name
-    // PhoneAndWechatActivity stood for; key names do not always follow class names.
-    atlas.put("/mine/Login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/mine/login", "mine", null, -1, -2147483648));
+    // The Login key resolves to PhoneAndWechatActivity; here key names do not always follow class
+    // names, so look up by key.
+    atlas.put("/mine/Login", RouteMeta.build(RouteType.ACTIVITY, PhoneAndWechatActivity.class, "/mine/login", "mine", null, -1, -2147483648));
     atlas.put("/mine/MineFragment", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/mine/minefragment", "mine", null, -1, -2147483648));
     atlas.put("/mine/ParentOrTeacherChooseActivity", RouteMeta.build(RouteType.ACTIVITY, ParentOrTeacherChooseActivity.class, "/mine/parentorteacherchooseactivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/Rank", RouteMeta.build(RouteType.ACTIVITY, RankActivity.class, "/mine/rank", "mine", null, -1, -2147483648));

@@ -144,7 +144,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (extras != null) {
             // getInt returns 0 when the key is absent. The value -1 tells the login callbacks to
             // skip navigation.
-            currenttab = extras.getInt("MORESTATE");
+            currenttab = extras.getInt("currenttab");
             wechatUserId = extras.getString("wechatUserId");
 
         }
@@ -161,7 +161,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void initData(@Nullable Bundle savedInstanceState) {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            currenttab = extras.getInt("MORESTATE");
+            currenttab = extras.getInt("currenttab");
             wechatUserId = extras.getString("wechatUserId");
 
         }
@@ -495,7 +495,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (TextUtils.isEmpty(entity.getToken())) {
             Intent intent = new Intent(this, LoginActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("MORESTATE", currenttab);
+            bundle.putInt("currenttab", currenttab);
             bundle.putString("wechatUserId", "" + entity.getWechatUserId());
             intent.putExtras(bundle);
             startActivity(intent);
