@@ -38,6 +38,8 @@ public class BooklistDetailTest extends BookTest {
         assertTrue(add.startsWith("POST") && add.contains("\"idList\":[") && add.contains("104") && add.contains("103") && add.contains("101"));
         TextView badge = screen.findViewById(R.id.boolist_count_tv);
         waitFor("the badge", () -> "3".contentEquals(badge.getText()) && badge.isShown());
+        idle();
+        assertTrue(screen.findViewById(R.id.boolist_bookmaket_rl).getLeft() > screen.findViewById(R.id.booklist_toolbar_back_iv).getRight());
     }
 
     @Test

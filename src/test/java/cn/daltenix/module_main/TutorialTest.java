@@ -60,5 +60,11 @@ public class TutorialTest extends AppTest {
         BigImageActivity picture = next(BigImageActivity.class);
         assertTrue(shows(picture, "活动说明"));
         assertFalse(picture.findViewById(R.id.fl_btn).isShown());
+
+        // 我的 → 用户须知 opens it without a picture.
+        Utils.navigation(app(), "/main/Bigimage");
+        picture = next(BigImageActivity.class);
+        assertTrue(shows(picture, "用户须知"));
+        assertTrue(picture.findViewById(R.id.iv_show).getHeight() > 0);
     }
 }

@@ -3,6 +3,8 @@ package com.belmelor.module_return;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belmelor.module_return.mvp.ui.activity.ReturnBookActivity;
 
@@ -20,7 +22,8 @@ public class ReturnBookActivityTest extends BasketTestBase {
 
     private static ReturnBookActivity open(boolean windowOpen) {
         answer("hsjs/borrow/getShouldReturnBook", "{\"errCode\":0,\"message\":\"\",\"data\":[{\"id\":501,\"bookId\":101,"
-                + "\"bookName\":\"小熊系列·小熊去旅行\",\"shouldReturnTime\":\"2024-05-06 18:00:00\"}]}");
+                + "\"bookName\":\"小熊系列·小熊去旅行\",\"shouldReturnTime\":\"2024-05-06 18:00:00\"},{\"id\":502,\"bookId\":102,"
+                + "\"bookName\":\"月亮的味道\",\"shouldReturnTime\":\"2024-05-09 18:00:00\"}]}");
         answer("hsjs/borrow/getCanReturnBook", "{\"errCode\":0,\"message\":\"\",\"data\":" + windowOpen + "}");
         ARouter.getInstance().build("/Return/Book").withInt("bookId", 101).navigation(app());
         ReturnBookActivity activity = next(ReturnBookActivity.class);
@@ -62,10 +65,13 @@ public class ReturnBookActivityTest extends BasketTestBase {
         signIn();
         ReturnBookActivity activity = open(true);
         answer("hsjs/borrow/getCanReturnBook", "{\"errCode\":0,\"message\":\"\",\"data\":false}");
+        ((ViewPager) activity.findViewById(R.id.vp_return_book)).setCurrentItem(1);
+        assertTrue(shows(activity, "2024-05-09 18:00之前"));
 
         tap(activity.getWindow().getDecorView(), R.id.btn_return_book);
 
         waitFor("the refusal", () -> "还书时间已过".equals(toast()));
         assertFalse(returned());
+        assertTrue(shows(activity, "2024-05-09 18:00之前"));
     }
 }

@@ -1,7 +1,9 @@
 package me.jessyan.armscomponent.commonres.view;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,6 +33,11 @@ public class NoVipViewTest extends CommonTest {
     public void aNonMemberGoesToBuyMembershipOrATrial() {
         reader("firstExperienceEndTime", null);
         View root = report();
+        // The prompt hides the report under it and takes its taps.
+        ViewGroup noVip = root.findViewById(R.id.noVipView);
+        View prompt = noVip.getChildAt(0);
+        assertTrue(prompt.isClickable() && prompt.getBackground().getOpacity() == PixelFormat.OPAQUE);
+        assertEquals(noVip.getHeight(), prompt.getHeight());
         tap(root, R.id.btn_vip);
         Intent vip = started();
         assertEquals("cn.belmelor.module_member.mvp.ui.activity.MemberRouteActivity", vip.getComponent().getClassName());

@@ -384,7 +384,7 @@ public class ReturnBookActivity extends BaseNewActivity<ReturnBookPresenter> imp
             if (hasBook) {
                 llHasReturn.setVisibility(View.GONE);
             }
-            returnBookSetting(0);
+            returnBookSetting(vpReturnBook.getCurrentItem());
         }
     }
 
