@@ -3,6 +3,8 @@ package cn.daltenix.daltenix;
 import android.content.Intent;
 import android.widget.PopupWindow;
 
+import com.flyco.tablayout.SegmentTabLayout;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -81,6 +83,7 @@ public class StartTest extends AppTest {
         assertEquals(2, main.getCurrentTab());
         EventBus.getDefault().post("", "Jump2Borrowing");
         assertEquals(MainActivity.TAB_BASKET, main.getCurrentTab());
+        assertEquals("books on loan", 0, ((SegmentTabLayout) main.findViewById(R.id.tl_top_basket)).getCurrentTab());
         EventBus.getDefault().post(new Jump2BookList(), "Jump2BookList");
         assertEquals(MainActivity.TAB_STORY, main.getCurrentTab());
         EventBus.getDefault().post(7, "videoPage");
@@ -148,7 +151,7 @@ public class StartTest extends AppTest {
         answer("hsjs/reader/getReaderAndKgByToken", "{\"errCode\":0,\"message\":\"\",\"data\":{\"identity\":\"TEACHER\",\"auditState\":1,"
                 + "\"parentName\":\"周敏\",\"kindergarten\":\"阳光幼儿园\",\"classroom\":\"大一班\",\"kindergartenId\":1,"
                 + "\"depositStatus\":1,\"kindergartenDto\":{\"id\":1,\"experienceType\":1}}}");
-        main(-1);
+        main(MainActivity.TAB_MINE);
         waitFor("the teacher popup", () -> shadowOf(app()).getLatestPopupWindow() != null);
         assertTrue(texts(shadowOf(app()).getLatestPopupWindow().getContentView()).stream().anyMatch(t -> t.contains("周敏")));
         assertEquals("teachers are not in experience mode", 0, Constant.mineInfo.getKindergartenDto().getExperienceType());

@@ -2,22 +2,28 @@ package cn.daltenix.module_video;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.text.LineBreaker;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.daltenix.daltenix.AppTest;
+import cn.daltenix.daltenix.mvp.ui.activity.MainActivity;
 import cn.daltenix.module_video.mvp.ui.activity.CourseVideoActivity;
 import cn.daltenix.module_video.mvp.ui.activity.IntroActivity;
 import cn.daltenix.module_video.mvp.ui.activity.StudyRecordActivity;
+import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,12 +36,37 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class VideoTest extends AppTest {
 
-    /** The course tab as the main screen holds it: the fragment its route gives, in an activity. */
+    /** The course tab of the main screen as the app starts it. */
     private static Activity courseTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tab = (Fragment) ARouter.getInstance().build("/video/course").navigation(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return host;
+        Utils.navigation(app(), "/app/MainActivity");
+        Activity main = next(MainActivity.class);
+        tap(main.findViewById(R.id.tv_tab_course));
+        return main;
+    }
+
+    /** Lines break at the layout's width, one pixel a character (Robolectric's keeps any text on one line). */
+    @Implements(LineBreaker.class)
+    public static class WidthLineBreaker {
+        private static final List<int[]> results = new ArrayList<>();
+
+        @Implementation
+        protected static long nComputeLineBreaks(long breaker, char[] text, long measured, int length, float firstWidth,
+                                                 int firstWidthLines, float restWidth, float[] tabStops, float tabStop, int indents) {
+            results.add(new int[]{length, Math.max(1, (int) firstWidth)});
+            return results.size();
+        }
+
+        @Implementation
+        protected static int nGetLineCount(long result) {
+            int[] r = results.get((int) result - 1);
+            return Math.max(1, (r[0] + r[1] - 1) / r[1]);
+        }
+
+        @Implementation
+        protected static int nGetLineBreakOffset(long result, int line) {
+            int[] r = results.get((int) result - 1);
+            return Math.min(r[0], (line + 1) * r[1]);
+        }
     }
 
     private static View row(View root, int list, int position) {
@@ -68,9 +99,11 @@ public class VideoTest extends AppTest {
 
     // Job 1: columns and their features; the header opens the column's introduction.
     @Test
+    @Config(shadows = WidthLineBreaker.class)
     public void browseColumnsAndReadTheIntro() {
         Activity tab = courseTab();
         waitFor("the features", () -> shows(tab, "绘本共读入门") && shows(tab, "亲子阅读课"));
+        assertTrue("the summary, whole", shows(tab, "陪孩子读好一本绘本的方法。"));
         assertTrue(last("hsjs/courseFeature/listCourseFeature4Reader").contains("courseColumnId=1"));
 
         tap(tab.findViewById(R.id.ll_theme));

@@ -19,6 +19,7 @@ import cn.daltenix.daltenix.mvp.contract.MainContract;
 import cn.daltenix.daltenix.mvp.di.component.DaggerMainComponent;
 import cn.daltenix.daltenix.mvp.di.module.MainModule;
 import cn.daltenix.daltenix.mvp.presenter.MainPresenter;
+import cn.daltenix.module_basket.mvp.ui.fragment.BasketFragment;
 import cn.daltenix.module_main.mvp.model.entity.CooperationAwardEntity;
 import cn.daltenix.module_main.mvp.ui.fragment.HomeFragment;
 import cn.daltenix.module_video.mvp.ui.fragment.VideoFragment;
@@ -81,14 +82,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < TAB_ROUTES.length; i++) {
             fragments[i] = (Fragment) ARouter.getInstance().build(TAB_ROUTES[i]).navigation(this);
-            transaction.add(R.id.fl_main_content, fragments[i], String.valueOf(i)).hide(fragments[i]);
             final int tab = i;
             findViewById(TAB_IDS[i]).setOnClickListener(v -> selectTab(tab));
         }
-        transaction.commitNow();
         selectTab(getIntent().getIntExtra(Utils.MORESTATE, TAB_HOME));
 
         String token = SharePreferencesOperate.getInstance().ReadStringFromPreferences(this, "token");
@@ -111,7 +109,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     /**
-     * Shows the tab's fragment. Choosing the tab already shown asks its page to scroll to the top.
+     * Shows the tab's fragment, added the first time it shows (a page laid out hidden measures no
+     * width). Choosing the tab already shown asks its page to scroll to the top.
      */
     public void selectTab(int tab) {
         if (tab < 0 || tab >= fragments.length) {
@@ -125,6 +124,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (currentTab >= 0) {
             transaction.hide(fragments[currentTab]);
             findViewById(TAB_IDS[currentTab]).setSelected(false);
+        }
+        if (!fragments[tab].isAdded()) {
+            transaction.add(R.id.fl_main_content, fragments[tab], String.valueOf(tab));
         }
         transaction.show(fragments[tab]).commitNowAllowingStateLoss();
         findViewById(TAB_IDS[tab]).setSelected(true);
@@ -153,7 +155,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Subscriber(tag = "Jump2Borrowing")
     public void jumpToBorrowing(String data) {
+        boolean added = fragments[TAB_BASKET].isAdded();
         selectTab(TAB_BASKET);
+        if (!added) {
+            // A basket added just now was not yet listening for this event.
+            ((BasketFragment) fragments[TAB_BASKET]).jumpToBorrowing(data);
+        }
     }
 
     @Subscriber(tag = "bannerChange")
@@ -169,6 +176,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void showTeacherPopup() {
+        if (!fragments[TAB_HOME].isAdded()) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_main_content, fragments[TAB_HOME], String.valueOf(TAB_HOME))
+                    .hide(fragments[TAB_HOME]).commitNowAllowingStateLoss();
+        }
         ((HomeFragment) fragments[TAB_HOME]).showTeacherPopup();
     }
 
