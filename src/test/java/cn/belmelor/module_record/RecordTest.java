@@ -146,13 +146,16 @@ public class RecordTest extends AppTest {
         assertTrue(save, save.contains("\"bookId\":201") && save.contains("\"duration\":3") && save.contains(".mp3"));
     }
 
-    // Job 3: my recordings by folder; deleting one asks first, then removes it.
+    // Job 3: my recordings by folder (a folder tab lists its own); deleting one asks first, then removes it.
     @Test
     public void deleteARecording() {
         answer("lib/recording/deleteRecording", OK);
         ARouter.getInstance().build("/record/myRecording").navigation(app());
         MyRecordingActivity mine = next(MyRecordingActivity.class);
         waitFor("the recording", () -> shows(mine, "好饿的毛毛虫") && shows(mine, "睡前故事"));
+        tapRow(mine, R.id.recording_top_recycler_view, 1, 0);
+        waitFor("the folder's recordings", () -> request("lib/recording/listRecordingsByFolderId").contains("folderId=11")
+                && shows(mine, "好饿的毛毛虫"));
         tapRow(mine, R.id.recording_recycler_view, 0, R.id.recording_delete);
         confirmDialog();
         waitForToast("删除成功！");
@@ -175,10 +178,13 @@ public class RecordTest extends AppTest {
 
         tap(groups.getWindow().getDecorView(), R.id.recording_create_group);
         CreateGroupActivity create = next(CreateGroupActivity.class);
+        tap(create.getWindow().getDecorView(), R.id.recording_add_complete);
+        assertEquals("请输入分组名称", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.et_create_group_name)).setText("周末故事");
         tap(create.getWindow().getDecorView(), R.id.recording_add_complete);
         waitForToast("创建成功！");
         assertTrue(request("lib/folder/createFolder").contains("folderName=%E5%91%A8%E6%9C%AB%E6%95%85%E4%BA%8B"));
+        assertEquals(1, requests().stream().filter(line -> line.contains("/lib/folder/createFolder\t")).count());
         returnResult(create, groups);
 
         tapRow(groups, R.id.add_recording_recycler_view, 0, R.id.recording_group_management_folder_name_modify);

@@ -24,6 +24,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
 import me.jessyan.armscomponent.commonres.dialog.LoadingDialog;
+import me.jessyan.armscomponent.commonsdk.utils.ToastUtil;
 
 /**
  * 创建或修改分组. Without a "folderId" extra it creates a folder with the name typed in; with one
@@ -81,6 +82,10 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupPresenter> impl
             @Override
             public void onClick(View view) {
                 String folderName = etFolderName.getText().toString().trim();
+                if (folderName.isEmpty()) {
+                    ToastUtil.showMsgInCenterShort(CreateGroupActivity.this, "请输入分组名称");
+                    return;
+                }
                 if (folderId == -1) {
                     mPresenter.createFolder(folderName);
                 } else {
