@@ -82,11 +82,11 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupPresenter> impl
             @Override
             public void onClick(View view) {
                 String folderName = etFolderName.getText().toString().trim();
-                if (folderName.isEmpty()) {
-                    ToastUtil.showMsgInCenterShort(CreateGroupActivity.this, "请输入分组名称");
-                    return;
-                }
                 if (folderId == -1) {
+                    if (folderName.isEmpty()) {
+                        ToastUtil.showMsgInCenterShort(CreateGroupActivity.this, "请输入分组名称");
+                        return;
+                    }
                     mPresenter.createFolder(folderName);
                 } else {
                     mPresenter.modifyFolder(folderId, folderName);
