@@ -106,12 +106,17 @@ public abstract class AppTest {
         idle();
     }
 
-    /** Replaces the server's answer for a request path, e.g. "lib/book/getNewList". */
+    /**
+     * Replaces the server's answer for a request path, e.g. "lib/book/getNewList": written beside
+     * it and moved into place whole, so a request under way reads the old answer or the new one.
+     */
     protected static void answer(String path, String json) {
         File file = new File(dataDir, path + ".json");
         file.getParentFile().mkdirs();
         try {
-            Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+            Path part = new File(file.getParentFile(), file.getName() + ".part").toPath();
+            Files.write(part, json.getBytes(StandardCharsets.UTF_8));
+            Files.move(part, file.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -12,6 +12,7 @@ import cn.daltenix.daltenix.AppTest;
 import cn.daltenix.module_main.mvp.ui.activity.ExaminFailActivity;
 import cn.daltenix.module_main.mvp.ui.activity.ExaminingActivity;
 import cn.daltenix.module_main.mvp.ui.activity.MessageActivity;
+import cn.daltenix.module_main.mvp.ui.adapter.NewMessageAdapter;
 import me.jessyan.armscomponent.commonres.FragmentContentActivity;
 import me.jessyan.armscomponent.commonsdk.Constant;
 import me.jessyan.armscomponent.commonsdk.entity.MineInfoEntity;
@@ -35,7 +36,7 @@ public class AuditTest extends AppTest {
         Utils.navigation(app(), "/main/Message");
         MessageActivity messages = next(MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.rc_list_message);
-        waitFor("the audit message", () -> list.getAdapter().getItemCount() == 1);
+        waitFor("the audit message", () -> ((NewMessageAdapter) list.getAdapter()).getData().size() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();

@@ -33,13 +33,13 @@ public class MessageTest extends AppTest {
         Utils.navigation(app(), "/main/Message");
         MessageActivity messages = next(MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.rc_list_message);
-        waitFor("the first page", () -> list.getAdapter().getItemCount() > 0);
+        waitFor("the first page", () -> shows(messages, "您申请兑换的奖励已兑换成功！"));
         waitFor("the messages to be marked read", () -> requested("lib/message/read"));
 
         answer("lib/message/getList", page(1, "{\"id\":42,\"messageType\":1,\"groupType\":0,"
                 + "\"text\":\"{\\\"bookName\\\":\\\"月亮船\\\"}\",\"createdDate\":\"2024-05-04\"}"));
+        // the list may have asked for page 1 already and had page 0's answer: wait for page 1's text
         laidOut(list);
-        waitFor("the second page", () -> requests().stream().anyMatch(r -> r.contains("currentPage=1")));
         waitFor("both messages", () -> shows(messages, "您已借阅《月亮船》"));
         assertTrue(shows(messages, "您申请兑换的奖励已兑换成功！"));
 

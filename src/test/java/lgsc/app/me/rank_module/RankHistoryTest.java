@@ -2,6 +2,8 @@ package lgsc.app.me.rank_module;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.Test;
 
 import lgsc.app.me.rank_module.mvp.ui.activity.MineRankActivity;
@@ -44,7 +46,7 @@ public class RankHistoryTest extends RankTestBase {
                 + "\"endPageIndex\":1}}");
         RankHistoryActivity history = history();
         waitFor("the second page", () -> requests().stream().anyMatch(r -> r.contains("listReaderRankRecord\tcurrentPage=1")));
-        waitFor("both pages", () -> ((RecyclerView) history.findViewById(R.id.rv_rank_history)).getAdapter().getItemCount() >= 2);
+        waitFor("both pages", () -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) history.findViewById(R.id.rv_rank_history)).getAdapter()).getData().size() == 2);
         idle();
         assertEquals(0, requests().stream().filter(r -> r.contains("listReaderRankRecord\tcurrentPage=2")).count());
         assertTrue(requests().stream().allMatch(r -> !r.contains("listReaderRankRecord") || r.contains("numPerPage=20")));
