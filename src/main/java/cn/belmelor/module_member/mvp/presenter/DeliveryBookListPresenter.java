@@ -78,7 +78,7 @@ public class DeliveryBookListPresenter extends BasePresenter<DeliveryBookListCon
             public void onError(Throwable t) {
                 // When the message contains "已订阅", the pending toast is cancelled. The screen is
                 // closed with false in every error case.
-                if(t.getMessage().contains("已订阅")){
+                if(t.getMessage()!=null&&t.getMessage().contains("已订阅")){
                     ToastUtil.cancelMsg();
                 }
                 mRootView.overActivity(false);
