@@ -88,9 +88,9 @@ public class MembersPresenter extends BasePresenter<MembersContract.Model, Membe
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<Integer>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<Integer> priceEntityBaseEntity) {
-                        int data = priceEntityBaseEntity.getData();
+                        Integer data = priceEntityBaseEntity.getData();
                         // Any nonzero count counts as overdue.
-                        mRootView.hasOverdue(data!=0);
+                        mRootView.hasOverdue(data!=null && data!=0);
                     }
                 });
     }
