@@ -694,9 +694,8 @@ public class ExperienceCardActivity extends BaseNewActivity<ExperienceCardPresen
                 tvTimesOriginal.setVisibility(View.GONE);
                 tvTimesOriginal2.setVisibility(View.GONE);
             } else {
-                // The label is chosen from the length of the one-month money text, not this tile's
-                // own text.
-                if (tv1moonthMoney.getText().toString().length() > 5) {
+                // The label is chosen from the length of this tile's own money text.
+                if (tvTimesMoney.getText().toString().length() > 5) {
                     tvTimesOriginal.setVisibility(View.GONE);
                     tvTimesOriginal2.setVisibility(View.VISIBLE);
                     tvTimesOriginal2.getPaint().setAntiAlias(true);
@@ -776,9 +775,8 @@ public class ExperienceCardActivity extends BaseNewActivity<ExperienceCardPresen
                 tvTermOriginal.setVisibility(View.GONE);
                 tvTermOriginal2.setVisibility(View.GONE);
             } else {
-                // The label is chosen from the length of the three-month money text, not this
-                // tile's own text.
-                if (tv3moothMoney.getText().toString().length() > 5) {
+                // The label is chosen from the length of this tile's own money text.
+                if (tvTermMoney.getText().toString().length() > 5) {
                     tvTermOriginal.setVisibility(View.GONE);
                     tvTermOriginal2.setVisibility(View.VISIBLE);
                     tvTermOriginal2.getPaint().setAntiAlias(true);
