@@ -277,7 +277,9 @@ public class MembersActivity extends BaseNewActivity<MembersPresenter> implement
                     if (fragments.size() > 0) {
                         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                         fragmentTransaction.remove(fragments.get(0));
-                        fragmentTransaction.remove(fragments.get(1));
+                        if (fragments.size() > 1) {
+                            fragmentTransaction.remove(fragments.get(1));
+                        }
                         fragmentTransaction.commit();
                     }
                     adapter = new MemberViewpagerAdapter(getSupportFragmentManager(), memberFragments);
@@ -593,7 +595,10 @@ public class MembersActivity extends BaseNewActivity<MembersPresenter> implement
             } else if ("申请退还押金".equals(btnPay.getText().toString())) {
                 // orderEntity comes from setOrder. Books still on loan block a refund first.
                 // Overdue fees, reported by the presenter or flagged in mineInfo, block it next.
-                if (orderEntity.getHasBorrow() > 0) {
+                if (orderEntity == null) {
+                    // 订单信息尚未获取，重新请求
+                    mPresenter.getOrder();
+                } else if (orderEntity.getHasBorrow() > 0) {
                     //有借阅的图书
                     toInformationDialog(0);
                 } else if (hasOverdue || Constant.mineInfo.isOverdueStatus()) {
