@@ -499,7 +499,9 @@ public class NewMemberActivity extends BaseNewActivity<NewMemberPresenter> imple
                 if (fragmentList.size() > 0) {
                     FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     transaction.remove(fragmentList.get(0));
-                    transaction.remove(fragmentList.get(1));
+                    if (fragmentList.size() > 1) {
+                        transaction.remove(fragmentList.get(1));
+                    }
                     transaction.commit();
                 }
                 adapter = new MemberViewpagerAdapter(getSupportFragmentManager(), memberFragments);
@@ -659,6 +661,10 @@ public class NewMemberActivity extends BaseNewActivity<NewMemberPresenter> imple
             Utils.navigation(this, "/app/MainActivity");
         } else if ("申请退还押金".equals(btn.getText().toString())) {
             //退押金
+            if (orderEntity == null) {
+                membersPresenter.getOrder();
+                return;
+            }
             if (orderEntity.getHasBorrow() > 0 || orderEntity.getState() == 9) {
                 //申请退款失败
                 toInformationDialog(0);
@@ -972,6 +978,9 @@ public class NewMemberActivity extends BaseNewActivity<NewMemberPresenter> imple
         }
         if (vipDialog != null && vipDialog.isShowing()) {
             vipDialog.dismiss();
+        }
+        if (promptDialog != null && promptDialog.isShowing()) {
+            promptDialog.dismiss();
         }
 
         super.onDestroy();
