@@ -565,13 +565,13 @@ public class NewYearMemberActivity extends BaseNewActivity<NewMemberPresenter> i
                 viewPager.setClipChildren(false);
 
                 // Fragments that the manager already holds from an earlier instance would stay
-                // attached beside the new pages, so the first two are removed. A non-empty list
-                // must hold at least two entries here.
+                // attached beside the new pages, so the first two are removed. The list may hold
+                // only one entry, for example after the single-card layout.
                 List<Fragment> fragments = getSupportFragmentManager().getFragments();
                 if (fragments.size() > 0) {
                     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     ft.remove(fragments.get(0));
-                    ft.remove(fragments.get(1));
+                    if (fragments.size() > 1) ft.remove(fragments.get(1));
                     ft.commit();
                 }
 
@@ -768,8 +768,9 @@ public class NewYearMemberActivity extends BaseNewActivity<NewMemberPresenter> i
                 closeRuleLayout();
             }
             // Checks run in a fixed order: borrowed books or order state 9 first, then overdue
-            // fees, and only then the refund confirmation. orderEntity must have been delivered by
-            // setOrder before this runs.
+            // fees, and only then the refund confirmation. Until setOrder delivers orderEntity the
+            // tap does nothing.
+            if (null == orderEntity) return;
             if (orderEntity.getHasBorrow() > 0 || orderEntity.getState() == 9) {
                 toInformationDialog(0);
                 return;
@@ -805,6 +806,7 @@ public class NewYearMemberActivity extends BaseNewActivity<NewMemberPresenter> i
                 toRefuneDialog();
                 return;
             }
+            if (null == orderEntity) return;
             if (orderEntity.getHasBorrow() > 0 || orderEntity.getState() == 9) {
                 toInformationDialog(0);
                 return;
@@ -893,7 +895,7 @@ public class NewYearMemberActivity extends BaseNewActivity<NewMemberPresenter> i
         // render shows 0 days.
         experienceNo[1] = "<span style=\"color:#666666;\"> 以首次付款计算，" + experienceTime + "天内如果您退了押金，依然可以再次付押金免费体验，" + experienceTime + "天结束之后无法再次付押金体验，可随时退款，退款前需归还图书。</span><br />";
         experienceNo[2] = "<span style=\"color:#666666;\"> 今日借书，每周两次配送到园，遇节假日、特殊天气顺延。</span><br />";
-        experienceNo[3] = "<span style=\"color:#666666;\"> 每次" + (maxBorrowCount > 1 ? "最多可借" + maxBorrowCount : "可借一") + "，小程序app每周定时线上还书，还书后0可立即借下一本，线下还书请还到幼儿园指定还书箱内，由天天借绘本仓储统一回收。</span><br />";
+        experienceNo[3] = "<span style=\"color:#666666;\"> 每次" + (maxBorrowCount > 1 ? "最多可借" + maxBorrowCount : "可借一") + "，小程序app每周定时线上还书，还书后可立即借下一本，线下还书请还到幼儿园指定还书箱内，由天天借绘本仓储统一回收。</span><br />";
 
         experience[0] = "<span style=\"color:#666666;\">支付"
                 + (priceEntity.getExperiencePrice() % 1 == 0 ? String.valueOf((int) priceEntity.getExperiencePrice()) : String.valueOf(priceEntity.getExperiencePrice()))
@@ -1090,12 +1092,16 @@ public class NewYearMemberActivity extends BaseNewActivity<NewMemberPresenter> i
             refuneDialog.dismiss();
         if (null != vipDialog && vipDialog.isShowing())
             vipDialog.dismiss();
+        if (null != promptDialog && promptDialog.isShowing())
+            promptDialog.dismiss();
+        if (null != dialog && dialog.isShowing())
+            dialog.dismiss();
         super.onDestroy();
     }
 
     /**
-     * Stores the day count, restyles page 1, then rebuilds all texts with the count. The last line
-     * sets the notice whatever page is showing.
+     * Stores the day count, restyles page 1, then rebuilds all texts with the count. The ended
+     * notice is set only where experienceSetting would show it.
      */
     @Subscriber(tag = "experienceTime")
     public void hasExperenceTime(LimitEntity limitEntity) {
@@ -1104,7 +1110,11 @@ public class NewYearMemberActivity extends BaseNewActivity<NewMemberPresenter> i
             experienceSetting(Constant.mineInfo);
         }
         initExplain(experienceTime);
-        tvCardNotice.setText("您的" + experienceTime + "天免费图书借阅之旅已经结束了，快来加入天天借绘本vip会员，开启新的借阅之旅吧！");
+        MineInfoEntity mineInfo = Constant.mineInfo;
+        if (isExperiencePage && mineInfo.getDepositStatus() != 0 && mineInfo.getDepositStatus() != 3
+                && (mineInfo.getPattern() != 1 || mineInfo.getMemberStatus() == 2)) {
+            tvCardNotice.setText("您的" + experienceTime + "天免费图书借阅之旅已经结束了，快来加入天天借绘本vip会员，开启新的借阅之旅吧！");
+        }
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
