@@ -87,6 +87,7 @@ public class RefundReasonDialog extends Dialog {
                 reason.setChecked(false);
             }
             checkedIds.clear();
+            otherReason = null;
             RecyclerView rvReason = layout.findViewById(R.id.rv_refund_reason);
             rvReason.setLayoutManager(new LinearLayoutManager(context));
             RefundReasonRvAdapter adapter = new RefundReasonRvAdapter(reasons);
