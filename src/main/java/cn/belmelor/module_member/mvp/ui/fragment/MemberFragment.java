@@ -271,6 +271,9 @@ public class MemberFragment extends BaseNewFragment<MemberPresenter> implements 
      */
     private String canBorrowBookCountChenese() {
         String numStr = "";
+        if (Constant.mineInfo.getKindergartenDto() == null) {
+            return "一";
+        }
         switch (Constant.mineInfo.getKindergartenDto().getMaxBorrowCount()) {
             case 1:
                 numStr = "一";
