@@ -286,12 +286,12 @@ public class PayWithExemptionCardActivity extends BaseActivity<PayWithExemptionC
     public void onViewClick(View target) {
         int id = target.getId();
         if (id == R.id.ll_pay_wechat) {
-            bPay.setText("立即支付 " + price + "元");
+            bPay.setText(TextUtils.isEmpty(price) ? "立即支付" : "立即支付 " + price + "元");
             payWechat.setChecked(true);
             payAli.setChecked(false);
             payExeCard.setChecked(false);
         } else if (id == R.id.ll_pay_ali) {
-            bPay.setText("立即支付 " + price + "元");
+            bPay.setText(TextUtils.isEmpty(price) ? "立即支付" : "立即支付 " + price + "元");
             payWechat.setChecked(false);
             payAli.setChecked(true);
             payExeCard.setChecked(false);
