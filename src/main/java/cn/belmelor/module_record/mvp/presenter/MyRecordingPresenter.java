@@ -67,6 +67,11 @@ public class MyRecordingPresenter extends BasePresenter<MyRecordingContract.Mode
      * non-final page response moves it up by one.
      */
     private int currentPage = 0;
+    /**
+     * Bumped on every refresh. A response whose request was made before the latest refresh is
+     * ignored.
+     */
+    private int requestGeneration = 0;
     private List<Integer> testList = new ArrayList<>();
 
     @Inject
@@ -139,7 +144,9 @@ public class MyRecordingPresenter extends BasePresenter<MyRecordingContract.Mode
         // selects the folder id from the top list.
         if (isRefresh) {
             currentPage = 0;
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         if (recordingRecAdapter != null && isRefresh) {
             recordingRecAdapter.setNewData(new ArrayList<>());
         }
@@ -160,6 +167,8 @@ public class MyRecordingPresenter extends BasePresenter<MyRecordingContract.Mode
                     .subscribe(new ErrorHandleSubscriber<BaseEntity<BaseListEntity<RecordingListEntity>>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseEntity<BaseListEntity<RecordingListEntity>> t) {
+                            if (generation != requestGeneration)
+                                return;
                             if (t == null)
                                 return;
                             BaseListEntity<RecordingListEntity> recodingListEntity = t.getData();
@@ -218,6 +227,8 @@ public class MyRecordingPresenter extends BasePresenter<MyRecordingContract.Mode
                     .subscribe(new ErrorHandleSubscriber<BaseEntity<BaseListEntity<RecordingListEntity>>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseEntity<BaseListEntity<RecordingListEntity>> t) {
+                            if (generation != requestGeneration)
+                                return;
                             if (t == null)
                                 return;
                             BaseListEntity<RecordingListEntity> recodingListEntity = t.getData();
