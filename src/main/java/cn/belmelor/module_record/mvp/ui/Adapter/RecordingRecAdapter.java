@@ -115,6 +115,8 @@ public class RecordingRecAdapter extends BaseQuickAdapter<RecordingListEntity, R
                         // A restart on the same row happens only when the network is connected.
                         if (NetUtils.isNetworkConnected(mContext)) {
                             manager.start();
+                        } else {
+                            lastPath = "";
                         }
                     }
                 } else {
@@ -281,6 +283,8 @@ public class RecordingRecAdapter extends BaseQuickAdapter<RecordingListEntity, R
 
             @Override
             public void onError(Object tag, AudioPlayerManager audioPlayerManager) {
+                lastPath = "";
+                activity.hideLoading();
                 ImageView imageView = (ImageView) helper.getView(R.id.iv_play_voice);
                 if (imageView == null) return;
                 toPlayButton(helper);
