@@ -211,6 +211,7 @@ public class MyRecordingActivity extends BaseNewActivity<MyRecordingPresenter> i
     public void initPosition() {
         lastTopPosition = 0;
         lastRecordPosition = 0;
+        currentTopPosition = 0;
     }
 
     @Override
@@ -339,6 +340,10 @@ public class MyRecordingActivity extends BaseNewActivity<MyRecordingPresenter> i
         if (informationDialog != null && informationDialog.isShowing()) {
             informationDialog.dismiss();
             informationDialog = null;
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
         }
 
         if (recordingRecAdapter != null) {
