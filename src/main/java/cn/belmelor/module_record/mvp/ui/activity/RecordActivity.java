@@ -335,10 +335,17 @@ public class RecordActivity extends BaseNewActivity<RecordPresenter> implements 
             dialog.dismiss();
             dialog = null;
         }
-        // This also re-enables saving. hideLoading is called from playback callbacks too, so
-        // reaching onPlaying or onError also clears the save lock.
+        // This also re-enables saving. Playback callbacks call it only while no upload is in
+        // progress, so they do not clear the save lock of a running upload.
         ivOperationSave.setEnabled(true);
         isSave = false;
+    }
+
+    private void hidePlayLoading() {
+        // An upload in progress keeps its dialog and save lock until its own request ends.
+        if (!isSave) {
+            hideLoading();
+        }
     }
 
     @Override
@@ -506,15 +513,16 @@ public class RecordActivity extends BaseNewActivity<RecordPresenter> implements 
 
     private void uploadRecord() {
         //保存录音，去掉末尾的添加图片占位
-        if ("-1".equals(photos.get(photos.size() - 1))) {
-            photos.remove(photos.size() - 1);
+        List<String> pictures = new ArrayList<>(photos);
+        if (!pictures.isEmpty() && "-1".equals(pictures.get(pictures.size() - 1))) {
+            pictures.remove(pictures.size() - 1);
         }
         if (recordInfo != null) {
             // With recordInfo the existing record is modified by its id; otherwise a new record is
             // uploaded for bookId. Duration is sent in milliseconds.
-            mPresenter.modifyRecord((int) recordInfo.id, (int) duration, photos, path);
+            mPresenter.modifyRecord((int) recordInfo.id, (int) duration, pictures, path);
         } else {
-            mPresenter.uploadRecord(bookId, (int) duration, photos, path);
+            mPresenter.uploadRecord(bookId, (int) duration, pictures, path);
         }
     }
 
@@ -744,22 +752,35 @@ public class RecordActivity extends BaseNewActivity<RecordPresenter> implements 
      */
     public Bitmap getBitmap(String url) {
         Bitmap bm = null;
+        HttpURLConnection http = null;
+        InputStream is = null;
         try {
             URL iconUrl = new URL(url);
             URLConnection conn = iconUrl.openConnection();
-            HttpURLConnection http = (HttpURLConnection) conn;
+            http = (HttpURLConnection) conn;
 
             int length = http.getContentLength();
 
             conn.connect();
             // 获得图像的字符流
-            InputStream is = conn.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, length);
+            is = conn.getInputStream();
+            BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             bm = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();// 关闭流
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (http != null) {
+                http.disconnect();
+            }
         }
         return bm;
     }
@@ -797,7 +818,7 @@ public class RecordActivity extends BaseNewActivity<RecordPresenter> implements 
                             AutoSizeUtils.dp2px(getApplicationContext(), 16));
                     isPause = false;
                     isPlayStart = true;
-                    hideLoading();
+                    hidePlayLoading();
                 }
             }
 
@@ -846,7 +867,7 @@ public class RecordActivity extends BaseNewActivity<RecordPresenter> implements 
                 if (ivPlayBtn != null) {
                     toOperationPlay();
                     ivPlayBtn.setImageResource(R.mipmap.icon_record_play);
-                    hideLoading();
+                    hidePlayLoading();
                     ToastUtil.showMsg(getApplicationContext(), "录音播放失败");
                     tvOperationDuration.setText(toMinSec((int) duration));
                     played = false;
@@ -1030,6 +1051,7 @@ public class RecordActivity extends BaseNewActivity<RecordPresenter> implements 
         @Override
         public void onStop(int result) {
             //结束录音
+            isStart = false;
             if (rvRecordRipple != null && tvRecordNotice != null) {
                 rvRecordRipple.stop();
                 tvRecordNotice.setText("点击开始录音");
