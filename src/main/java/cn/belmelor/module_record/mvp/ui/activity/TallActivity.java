@@ -139,8 +139,8 @@ public class TallActivity extends BaseNewActivity<TallPresenter> implements Tall
         noBookFragment.setArguments(bundle);
         FragmentManager fm= getSupportFragmentManager();
         FragmentTransaction transaction=fm.beginTransaction();
-        // add, not replace: each call places one more fragment in fl_no_book.
-        transaction.add(R.id.fl_no_book,noBookFragment);
+        // replace, not add: each call swaps out whatever fragment fl_no_book already holds.
+        transaction.replace(R.id.fl_no_book,noBookFragment);
         transaction.commit();
 
     }
@@ -160,9 +160,9 @@ public class TallActivity extends BaseNewActivity<TallPresenter> implements Tall
         bookShowFragment.setArguments(bundle);
         FragmentManager fm= getSupportFragmentManager();
         FragmentTransaction transaction=fm.beginTransaction();
-        // add, not replace: a repeated result after reloadRequestion puts another BookShowFragment
-        // on top of the previous one.
-        transaction.add(R.id.list_view,bookShowFragment);
+        // replace, not add: a repeated result after reloadRequestion swaps out the previous
+        // BookShowFragment.
+        transaction.replace(R.id.list_view,bookShowFragment);
         transaction.commit();
     }
 
