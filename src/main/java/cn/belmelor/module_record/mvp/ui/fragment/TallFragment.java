@@ -152,9 +152,8 @@ public class TallFragment extends BaseNewFragment<TallPresenter> implements Tall
         noBookFragment.setArguments(bundle);
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // Uses add rather than replace, so every call places one more NoBookFragment in
-        // fl_no_book.
-        fragmentTransaction.add(R.id.fl_no_book, noBookFragment);
+        // Uses replace, so each call leaves a single NoBookFragment in fl_no_book.
+        fragmentTransaction.replace(R.id.fl_no_book, noBookFragment);
         fragmentTransaction.commit();
     }
 
@@ -171,8 +170,8 @@ public class TallFragment extends BaseNewFragment<TallPresenter> implements Tall
         bookShowFragment.setArguments(bundle);
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // Uses add, so each call stacks another BookShowFragment in list_view.
-        fragmentTransaction.add(R.id.list_view, bookShowFragment);
+        // Uses replace, so each call leaves a single BookShowFragment in list_view.
+        fragmentTransaction.replace(R.id.list_view, bookShowFragment);
         fragmentTransaction.commit();
     }
 
