@@ -193,6 +193,7 @@ public class NewBookRecActivity extends BaseActivity<NewBookRecPresenter> implem
         }
         if (strings != null && strings.size() >= 1) {
             JSONObject request = new JSONObject();
+            showLoading();
             AliOssFileUpload.getInstance(getActivity()).resumableOssUploads(strings).subscribe(new Consumer<String[]>() {
                 @Override
                 public void accept(String[] imgs) throws Exception {
@@ -217,7 +218,14 @@ public class NewBookRecActivity extends BaseActivity<NewBookRecPresenter> implem
                     // The body is sent even if a put above threw. In that case it lacks every key
                     // after the one that failed.
                     RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), request.toString());
+                    hideLoading();
                     mPresenter.newBookSubmit(requestBody);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    hideLoading();
+                    ToastUtil.showMsg(NewBookRecActivity.this, "图片上传失败，请重试");
                 }
             });
         } else {
