@@ -273,6 +273,8 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
         mIat.setParameter(SpeechConstant.VAD_EOS, "1000");
         mIat.setParameter(SpeechConstant.ASR_PTT, "0");
         mIat.startListening(new RecognizerListener() {
+            private final StringBuilder mResultText = new StringBuilder();
+
             @Override
             public void onVolumeChanged(int i, byte[] bytes) {
 
@@ -295,9 +297,16 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
 
             @Override
             public void onResult(RecognizerResult recognizerResult, boolean b) {
+                String part = SearchReasultFragment.parseIatResult(recognizerResult.getResultString());
+                if (!TextUtils.isEmpty(part)) {
+                    mResultText.append(part);
+                }
+                if (!b) {
+                    return;
+                }
                 cancelRecord();
                 isRecord = false;
-                String text = SearchReasultFragment.parseIatResult(recognizerResult.getResultString());
+                String text = mResultText.toString();
                 if (!TextUtils.isEmpty(text)) {
                     searchEt.setText(text);
                     toResultPage(text);
