@@ -361,9 +361,10 @@ public class SearchReasultFragment extends BaseFragment<SearchReasultPresenter> 
         int id = view.getId();
         if (id == cn.belmelor.module_search.R.id.search_voice_iv) {
             // isRecord tracks whether the voice panel is open. The first tap hides the keyboard
-            // and shows the panel in its idle state, the second tap cancels it, and the flag flips
-            // after either branch.
+            // and shows the panel in its idle state, the second tap cancels it. The flag is set
+            // when the panel opens and cleared by cancelRecord.
             if (!fragment.isRecord) {
+                fragment.isRecord = true;
                 CommentUtils.dissMissInput(fragment.getContext(), fragment.clContainSearchresult);
                 fragment.searchVoiceIv.setImageResource(cn.belmelor.module_search.R.mipmap.icon_search_voice);
                 fragment.flStartRecord.setVisibility(View.VISIBLE);
@@ -374,7 +375,6 @@ public class SearchReasultFragment extends BaseFragment<SearchReasultPresenter> 
             } else {
                 fragment.cancelRecord();
             }
-            fragment.isRecord = !fragment.isRecord;
         } else if (id == cn.belmelor.module_search.R.id.search_clear_iv) {
             fragment.isCanLoad = true;
             fragment.resultRefresh.setEnableLoadMore(true);
@@ -454,6 +454,7 @@ public class SearchReasultFragment extends BaseFragment<SearchReasultPresenter> 
      * null-checked, so repeated calls are harmless.
      */
     private void cancelRecord() {
+        isRecord = false;
         closeAnim();
         searchVoiceIv.setImageResource(cn.belmelor.module_search.R.drawable.search_voice);
         if (ivTextLoading != null) {
