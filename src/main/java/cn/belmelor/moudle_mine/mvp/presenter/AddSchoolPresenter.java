@@ -91,7 +91,7 @@ public class AddSchoolPresenter extends BasePresenter<AddSchoolContract.Model, A
                     public void onNext(BaseEntity<List<AddressBean>> listBaseEntity) {
                         // A null response returns without calling the view, so the view keeps
                         // whatever it showed before.
-                        if (null == listBaseEntity) {
+                        if (null == listBaseEntity || null == listBaseEntity.getData()) {
                             return;
                         } else {
                             List<AddressBean> options1Items = listBaseEntity.getData();
