@@ -205,6 +205,9 @@ public class BorrowTracePresenter extends BasePresenter<BorrowTraceContract.Mode
                         // is read.
                         Constant.isOverdue = true;
                         PayEntity payEntity = entity.getData();
+                        if (payEntity == null) {
+                            return;
+                        }
                         // The WeChat API object is created on the first payment and reused after
                         // that.
                         if (api == null) {
