@@ -179,17 +179,18 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void isBindWechat() {
         // This request has no loading view and no lifecycle binding, so it keeps running after the
         // screen closes. It writes through the Application context, not the activity.
+        final Application application = mApplication;
         mModel.isBindWechat()
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<BindWechatEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<BindWechatEntity> entity) {
                         BindWechatEntity bindWechatEntity = entity.getData();
                         SharePreferencesOperate.getInstance().WriteStringToPreferences(
-                                mApplication, "nickName", bindWechatEntity.getNickname());
+                                application, "nickName", bindWechatEntity.getNickname());
                         SharePreferencesOperate.getInstance().WriteStringToPreferences(
-                                mApplication, "openId", bindWechatEntity.getOpenId());
+                                application, "openId", bindWechatEntity.getOpenId());
                         SharePreferencesOperate.getInstance().WriteStringToPreferences(
-                                mApplication, "headImg", bindWechatEntity.getHeadImgUrl());
+                                application, "headImg", bindWechatEntity.getHeadImgUrl());
                         // An empty payload is posted with the tag "refreshHead" once the nickname,
                         // openId and avatar are stored.
                         EventBus.getDefault().post("", "refreshHead");
