@@ -84,9 +84,14 @@ public class MineCollecsPresenter extends BasePresenter<MineCollecsContract.Mode
                             if (baseListEntity != null) {
                                 List<CollectionItem> recordList = baseListEntity.getRecordList();
                                 if (recordList != null && recordList.size() > 0) {
-                                    // setNewData replaces the adapter contents with this page; it
-                                    // does not append.
-                                    mCollecsAdapter.setNewData(recordList);
+                                    // The first page replaces the adapter contents; later pages
+                                    // are appended.
+                                    if (currentPage == 0) {
+                                        mCollecsAdapter.setNewData(recordList);
+                                    } else {
+                                        mCollecsAdapter.addData(recordList);
+                                    }
+                                    currentPage++;
                                 }
 
                             }
