@@ -165,13 +165,17 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
         // This call is not bound to the view's lifecycle, so the account details are written to
         // preferences even if the screen closes first. They are stored under "nickName", "openId"
         // and "headImg".
+        final Application application = mApplication;
         mModel.bindWechatInfo().subscribe(new ErrorHandleSubscriber<BaseEntity<BindWechatEntity>>(mErrorHandler) {
             @Override
             public void onNext(BaseEntity<BindWechatEntity> dto) {
                 BindWechatEntity body = dto.getData();
-                SharePreferencesOperate.getInstance().WriteStringToPreferences(mApplication, "nickName", body.getNickname());//微信名称
-                SharePreferencesOperate.getInstance().WriteStringToPreferences(mApplication, "openId", body.getOpenId());
-                SharePreferencesOperate.getInstance().WriteStringToPreferences(mApplication, "headImg", body.getHeadImgUrl());//微信头像
+                if (body == null) {
+                    return;
+                }
+                SharePreferencesOperate.getInstance().WriteStringToPreferences(application, "nickName", body.getNickname());//微信名称
+                SharePreferencesOperate.getInstance().WriteStringToPreferences(application, "openId", body.getOpenId());
+                SharePreferencesOperate.getInstance().WriteStringToPreferences(application, "headImg", body.getHeadImgUrl());//微信头像
             }
         });
 
@@ -184,7 +188,7 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                     public void onNext(BaseEntity<GuardCardEntity> entity) {
                         // Constant.guardCard and the view are updated only for a non-empty card
                         // number. Otherwise the previous guardCard stays in place.
-                        if (!TextUtils.isEmpty(entity.getData().getCardNo())) {
+                        if (entity.getData() != null && !TextUtils.isEmpty(entity.getData().getCardNo())) {
                             Constant.guardCard = entity.getData();
                             mRootView.showValidGuard();
                         }
