@@ -83,6 +83,10 @@ public class ParentInfoPresenter extends BasePresenter<ParentInfoContract.Model,
                     }
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+            }
         });
     }
     //重新完善家长个人信息
@@ -103,6 +107,11 @@ public class ParentInfoPresenter extends BasePresenter<ParentInfoContract.Model,
                        ToastUtil.showMsgInCenterShort(mRootView.getActivity(),"注册失败");
                    }
 
+               }
+           }, new Consumer<Throwable>() {
+               @Override
+               public void accept(Throwable throwable) throws Exception {
+                   ToastUtil.showMsgInCenterShort(mRootView.getActivity(),"注册失败");
                }
            });
 
