@@ -152,7 +152,8 @@ public class RankBookPresenter extends BasePresenter<RankBookContract.Model, Ran
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        entity.setOperating(false);
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
                 });
     }
@@ -200,7 +201,8 @@ public class RankBookPresenter extends BasePresenter<RankBookContract.Model, Ran
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        entity.setOperating(false);
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
                 });
     }

@@ -18,10 +18,16 @@ public final class RxErrorHandler {
     private final Context mContext;
     @Nullable
     private final ResponseErrorListener mResponseErrorListener;
+    private final ErrorHandlerFactory mHandlerFactory = new ErrorHandlerFactory(this);
 
     public RxErrorHandler(@NonNull Context context, @Nullable ResponseErrorListener responseErrorListener) {
         this.mContext = context;
         this.mResponseErrorListener = responseErrorListener;
+    }
+
+    @NonNull
+    public ErrorHandlerFactory getHandlerFactory() {
+        return mHandlerFactory;
     }
 
     /** Hands the error to the ResponseErrorListener, or logs it when none was set. */
