@@ -64,6 +64,8 @@ public class RankReaderPresenter extends BasePresenter<RankReaderContract.Model,
         // Clearing happens before the request, so the list stays empty until a response arrives,
         // and stays empty if it fails.
         entities.clear();
+        adapter.notifyDataSetChanged();
+        nowAdapter.notifyDataSetChanged();
         mModel.getRankReader(kgId,period)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<BaseListEntity<RankReaderEntity>>>(mErrorHandler) {
