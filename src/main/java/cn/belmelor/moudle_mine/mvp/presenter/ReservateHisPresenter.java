@@ -155,10 +155,11 @@ public class ReservateHisPresenter extends BasePresenter<ReservateHisContract.Mo
     }
 
     /**
-     * The row is removed by index only after the server confirms. So position must still point at
-     * the same row when the reply arrives.
+     * The row at position is remembered when the call is made, and is removed from wherever it
+     * then sits only after the server confirms.
      */
     public void cancelSubscribeBook(int id, final int position){
+        final Object item = mReservateHisAdapte.getItem(position);
         JSONObject jsonObject = new JSONObject();
         // A JSONException is only logged, and the body is still sent with whatever the object
         // holds.
@@ -178,7 +179,10 @@ public class ReservateHisPresenter extends BasePresenter<ReservateHisContract.Mo
                             // server's message and leaves the list unchanged.
                             if(entity.getErrCode()== 0){
                                 ToastUtil.showMsgInCenterShort(mRootView.getActivity(),"取消成功");
-                                mReservateHisAdapte.remove(position);
+                                int index = mReservateHisAdapte.getData().indexOf(item);
+                                if (index >= 0) {
+                                    mReservateHisAdapte.remove(index);
+                                }
 
                             }else{
                                 String msg = entity.getMessage();

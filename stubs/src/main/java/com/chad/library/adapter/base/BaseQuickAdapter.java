@@ -124,7 +124,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** The item at this data index, or null outside the list. */
     @Nullable
-    private T getItem(int position) {
+    public T getItem(int position) {
         if (position >= 0 && position < mData.size()) {
             return mData.get(position);
         }
