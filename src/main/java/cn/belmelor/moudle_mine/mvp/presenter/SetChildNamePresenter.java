@@ -49,8 +49,7 @@ public class SetChildNamePresenter extends BasePresenter<SetChildNameContract.Mo
     }
 
     /**
-     * Only success values are handled here. No error consumer is passed, so RxJava sends a failed
-     * request to RxJavaPlugins' error handler, and the view gets no message.
+     * Success values are handled here. A failed request shows a failure message in the view.
      */
     public void modifyReaderByMyself(RequestBody body){
         mModel.modifyReaderByMyself(body)
@@ -69,6 +68,11 @@ public class SetChildNamePresenter extends BasePresenter<SetChildNameContract.Mo
                 }else{
                     ToastUtil.showMsgInCenterShort(mRootView.getActivity(),"修改失败");
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                ToastUtil.showMsgInCenterShort(mRootView.getActivity(),"修改失败");
             }
         });
     }
