@@ -174,6 +174,10 @@ public class AddSchoolActivity extends BaseActivity<AddSchoolPresenter> implemen
             ToastUtil.showMsgInCenterShort(this, "电话格式错误");
             return;
         }
+        if (geoId == 0){
+            ToastUtil.showMsgInCenterShort(this,"请选择幼儿园所在地区");
+            return;
+        }
         // put only throws on a null key or a non-finite number, neither of which occurs here.
         JSONObject jsonObject = new JSONObject();
         try {
