@@ -181,9 +181,9 @@ public class BookReportActivity extends BaseNewActivity<BookReportPresenter> imp
             noVipView.setVisibility(View.GONE);
         }
         Bundle bundle = getIntent().getExtras();
-        // Any extras bundle replaces the default with its "parentName" value.
+        // An extras bundle replaces the default with its "parentName" value when that key is present.
         if(bundle!=null){
-            parentName = bundle.getString("parentName");
+            parentName = bundle.getString("parentName", parentName);
         }
         initRecycleView();
         initBgImg();
@@ -243,11 +243,12 @@ public class BookReportActivity extends BaseNewActivity<BookReportPresenter> imp
         } else if (view.getId() == R.id.ll_savepic_report) {
             String s=null;
             try {
-               // A non-null path means the save worked. An IOException is only logged, so the user
-               // sees no toast.
+               // A non-null path means the save worked. An IOException is logged and the user
+               // sees a failure toast.
                s=ViewToImageUtils.viewSaveToImage(llSharecontentReport,"hsju",this);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showMsg(getApplicationContext(),"保存图片失败");
             }
             if(s!=null){
                 ToastUtil.showMsg(getApplicationContext(),"保存图片成功");
