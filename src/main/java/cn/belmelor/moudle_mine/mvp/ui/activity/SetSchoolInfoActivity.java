@@ -324,11 +324,15 @@ public class SetSchoolInfoActivity extends BaseActivity<SetSchoolInfoPresenter> 
                 ToastUtil.showMsgInCenterShort(this, "请选择幼儿园班级");
                 return;
             }
+            if (TextUtils.isEmpty(schoolName) || !schoolName.equals(chooseSchoolName)) {
+                ToastUtil.showMsgInCenterShort(this, "请先输入幼儿园名称");
+                return;
+            }
             //更改用户信息
             JSONObject jsonObject = new JSONObject();
             try {
-                // schoolId is sent as it stands. It is 0 when no extra and no list pick supplied
-                // one.
+                // schoolId belongs to the school picked or prefilled under the name shown, as
+                // checked above.
                 jsonObject.put("kindergartenId", schoolId);
                 // A picked class wins over a typed name. Example: classId 5 with label "大一班" plus
                 // typed "x" sends classroomId 5 and no otherName.
@@ -425,8 +429,9 @@ public class SetSchoolInfoActivity extends BaseActivity<SetSchoolInfoPresenter> 
         classRecyclerView.setAdapter(classNameAdapter);
         if (className != null) {
             classNameAdapter.setChoose(className);
+        } else {
+            classNameAdapter.setChoose("");
         }
-        classNameAdapter.setChoose("");
         classNameAdapter.notifyDataSetChanged();
 
         classNameAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
