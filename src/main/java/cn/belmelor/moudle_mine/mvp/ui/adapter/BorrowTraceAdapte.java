@@ -87,9 +87,9 @@ public class BorrowTraceAdapte  extends BaseQuickAdapter<BorrowTraceEntity, Base
             view_line_trace.setLayoutParams(params);
         }else {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view_line_trace.getLayoutParams();
-            // Rows after the first keep a zero margin at zero. Any positive margin is set to 7dp.
+            // Rows after the first keep a zero margin at zero. Any positive margin is reset to zero.
             if (params.topMargin > 0){
-                params.topMargin = AutoSizeUtils.dp2px(mContext,7);
+                params.topMargin = 0;
                 view_line_trace.setLayoutParams(params);
             }
 
