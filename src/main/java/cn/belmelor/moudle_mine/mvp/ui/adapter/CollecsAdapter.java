@@ -28,7 +28,7 @@ public class CollecsAdapter extends BaseQuickAdapter<CollectionItem, BaseViewHol
                 .error(R.drawable.icon_big_default1)
                 .into(iv_bookcover_collects);
         // The name uses the same rule: the second "·" segment if there is one, else the whole
-        // name. A null name keeps the old text.
+        // name. A null name clears the text.
         String bookName = item.getBookName();
         if (bookName != null){
             String[] title = bookName.split("·");
@@ -37,6 +37,8 @@ public class CollecsAdapter extends BaseQuickAdapter<CollectionItem, BaseViewHol
             }else {
                 helper.setText(R.id.tv_booktitle_collects,bookName);
             }
+        }else {
+            helper.setText(R.id.tv_booktitle_collects,"");
         }
 
         // Every row in this list is a collected book, so the icon is always the selected one.
