@@ -245,9 +245,9 @@ public class BorrowTraceFragment extends BaseNewFragment<BorrowTracePresenter> i
                                 .withInt("id", mBorrowTraceAdapte.getData().get(position).getId())
                                 .withString("url", "https://app.example/api/trade/payForOverdueFee")
                                 .navigation(getActivity());
-                        // Only the first pay tap is remembered until the RefreshBorrwing event
+                        // The latest pay tap is remembered until the RefreshBorrwing event
                         // consumes it.
-                        if (payPosition == -1) payPosition = position;
+                        payPosition = position;
                     } else if ("升级套餐".equals(btn.getText().toString())) {
                         ARouter.getInstance().build("/vip/experience").navigation(getActivity());
                     } else if ("我要还书".equals(btn.getText().toString())) {
