@@ -537,6 +537,7 @@ public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> imp
         llNoinfoShow.setVisibility(View.GONE);
         llHaslogin.setVisibility(View.VISIBLE);
         llChildName.setVisibility(View.GONE);
+        llParentName.setVisibility(View.GONE);
         llTeacherUnaudit.setVisibility(View.GONE);
 
         inputNameAndHead(mineInfo);
@@ -582,7 +583,7 @@ public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> imp
             // rejected panel, and any other value shows the teacher name, with "暂无" when the name
             // is missing.
             llChildName.setVisibility(View.GONE);
-            if (mineInfo.getAuditState() == 0) {
+            if (mineInfo.getAuditState() != null && mineInfo.getAuditState() == 0) {
                 identityStr = "TEACHER";
                 auditState = 0;
                 llTeacherAuditiong.setVisibility(View.VISIBLE);
@@ -590,7 +591,7 @@ public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> imp
                     llParentName.setVisibility(View.VISIBLE);
                     tvParentName.setText("老师姓名："+parentName);
                 }
-            } else if (mineInfo.getAuditState() == 2) {
+            } else if (mineInfo.getAuditState() != null && mineInfo.getAuditState() == 2) {
                 identityStr = "TEACHER";
                 auditState = 2;
                 llTeacherUnaudit.setVisibility(View.VISIBLE);
@@ -654,6 +655,12 @@ public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> imp
         llChildName.setVisibility(View.GONE);
         llParentName.setVisibility(View.GONE);
         llTeacherAuditiong.setVisibility(View.GONE);
+        parentName = mineInfo.getParentName();
+        if(!TextUtils.isEmpty(parentName)){
+            String parentText = "家长："+parentName;
+            llParentName.setVisibility(View.VISIBLE);
+            tvParentName.setText(parentText);
+        }
         if ("PARENT".equals(mineInfo.getIdentity())&&mineInfo.getAuditState() != null){
             if ( mineInfo.getAuditState() == 0) {
                 identityStr = "PARENT";
@@ -671,12 +678,6 @@ public class CreditMineFragment extends BaseNewFragment<CreditMinePresenter> imp
             childName = "孩子："+childName;
             llChildName.setVisibility(View.VISIBLE);
             tvChildName.setText(childName);
-        }
-        parentName = mineInfo.getParentName();
-        if(!TextUtils.isEmpty(parentName)){
-            String parentText = "家长："+parentName;
-            llParentName.setVisibility(View.VISIBLE);
-            tvParentName.setText(parentText);
         }
         if (!TextUtils.isEmpty(mineInfo.getKindergarten()) && !TextUtils.isEmpty(mineInfo.getClassroom())) {
             llKgAddress.setVisibility(View.VISIBLE);
