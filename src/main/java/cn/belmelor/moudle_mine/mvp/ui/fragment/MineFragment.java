@@ -299,6 +299,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         llExemptionCard.setVisibility(View.GONE);
         viewExemptionLine.setVisibility(View.GONE);
         llTeacherAuditiong.setVisibility(View.GONE);
+        isSetGuard = false;
         mPresenter.isBindWechat();
         mPresenter.getUserInfo();
         mPresenter.getValidGuard();
@@ -781,9 +782,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 auditState = 0;
                 llTeacherAuditiong.setVisibility(View.VISIBLE);
                 llNoinfoShow.setVisibility(View.GONE);
-                // parentName still holds the value from an earlier response at this point. It is
-                // read from this response only further down, so the teacher name shown here can
-                // lag one refresh behind.
+                // parentName is read from this response before the teacher name is shown.
+                parentName = responseinfo.getParentName();
                 if (!TextUtils.isEmpty(parentName)) {
                     llChildName.setVisibility(View.VISIBLE);
                     tvChildName.setText("老师姓名：" + parentName);
@@ -1168,6 +1168,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             llTeacherAuditiong.setVisibility(View.GONE);
             llExemptionCard.setVisibility(View.GONE);
             viewExemptionLine.setVisibility(View.GONE);
+            isSetGuard = false;
             mPresenter.getValidGuard();
             mPresenter.getUserInfo();
         }
@@ -1183,6 +1184,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             viewExemptionLine.setVisibility(View.GONE);
 
             llTeacherAuditiong.setVisibility(View.GONE);
+            isSetGuard = false;
             mPresenter.getValidGuard();
             mPresenter.getUserInfo();
         }
