@@ -301,6 +301,7 @@ public class ParentInfoFragment extends BaseFragment<ParentInfoPresenter> implem
     public void list4OptionByKgIdSuc(final List<ClassEntity> data) {//班级
         // data must not be null; the loop below would throw.
         mData = data;
+        classId = -1;
         ArrayList<String> strings = new ArrayList<>();
         for (ClassEntity classEntity : data) {
             strings.add(classEntity.getClassName());
@@ -418,7 +419,7 @@ public class ParentInfoFragment extends BaseFragment<ParentInfoPresenter> implem
             } else {
                 llSchoolsParent.setBackgroundResource(R.drawable.shape_rectangle_gray_23dp);
                 ViewGroup.LayoutParams params = rvSchoolNames.getLayoutParams();
-                params.height = ArmsUtils.dip2px(getContext(), ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 nestedScrollView.setIntercept(false);
             }
             // Applies the changed height before the wrapper becomes visible.
@@ -508,9 +509,10 @@ public class ParentInfoFragment extends BaseFragment<ParentInfoPresenter> implem
      */
     private void checkInfo() {
         String schoolname = etSchoolnameParent.getText().toString().trim();
-        // The name must appear in the latest search results. New searches replace that list, so a
-        // name from older results fails here.
-        if (schoolId == -1 || TextUtils.isEmpty(schoolname) || !isInSchoolList(schoolname)) {
+        // The name must appear in the latest search results and be the picked suggestion, so the
+        // schoolId sent is the shown school's. New searches replace that list, so a name from
+        // older results fails here.
+        if (schoolId == -1 || TextUtils.isEmpty(schoolname) || !isInSchoolList(schoolname) || !schoolname.equals(chooseSchoolName)) {
             ToastUtil.showMsgInCenterShort(getContext(), "请选择幼儿园名称");
             return;
         }
