@@ -70,7 +70,7 @@ public class RankBookFragment extends BaseNewFragment<RankBookPresenter> impleme
      * Index of the row last opened in the detail page. collectChange updates the row at this
      * index.
      */
-    private int clickPosition;
+    private int clickPosition = -1;
     private View view;
 
     public static RankBookFragment newInstance() {
@@ -222,6 +222,8 @@ public class RankBookFragment extends BaseNewFragment<RankBookPresenter> impleme
      */
     @Subscriber(tag = "collectChange")
     public void collectChange(boolean isCollect) {
+        if (clickPosition < 0 || clickPosition >= adapter.getData().size())
+            return;
         if (isCollect)
             ((RankBookEntity) adapter.getData().get(clickPosition)).setIsCollection(true);
         else
