@@ -304,7 +304,7 @@ public class TeacherFragment extends BaseFragment<TeacherPresenter> implements T
                 llSchoolsTeacher.setBackgroundResource(R.drawable.shape_rectangle_gray_top23);
             } else {
                 llSchoolsTeacher.setBackgroundResource(R.drawable.shape_rectangle_gray_23dp);
-                rvSchoolNames.getLayoutParams().height = (int) ArmsUtils.dip2px(getContext(),-2);
+                rvSchoolNames.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 nestedScrollView.setIntercept(false);
             }
             // The height change only takes effect after a relayout.
@@ -451,8 +451,13 @@ public class TeacherFragment extends BaseFragment<TeacherPresenter> implements T
         if (!isSetBegin){
             showSchoolRecyclerView(schoolEntityList);
         }else {
-            // This sets flag so the next text change skips a search.
-            flag=true;
+            // This keeps flag clear so the next text change searches.
+            flag=false;
+            if (schoolEntityList != null) {
+                this.schoolEntityList.clear();
+                this.schoolEntityList.addAll(schoolEntityList);
+                schoolNamesAdapter.notifyDataSetChanged();
+            }
             schoolId=mineInfo.getKindergartenId();
             mPresenter.list4OptionByKgId(schoolId);
             setRvSchoolNamesVisibility(false);
@@ -642,9 +647,9 @@ public class TeacherFragment extends BaseFragment<TeacherPresenter> implements T
     private void checkInfo() {
         //是否选择幼儿园
         String schoolName=etSchoolnameTeacher.getText().toString().trim();
-        // The typed name must exactly match an entry in the last non-empty search result. A stale
-        // schoolId alone is not enough.
-        if (schoolId==-1||TextUtils.isEmpty(schoolName)||!isInSchoolList(schoolName)){
+        // The typed name must exactly match an entry in the last non-empty search result and be the
+        // picked school's name. A stale schoolId alone is not enough.
+        if (schoolId==-1||TextUtils.isEmpty(schoolName)||!isInSchoolList(schoolName)||!schoolName.equals(chooseSchoolName)){
             ToastUtil.showMsgInCenterShort(getContext(),"请选择幼儿园名称");
             return;
         }
@@ -686,6 +691,7 @@ public class TeacherFragment extends BaseFragment<TeacherPresenter> implements T
                 .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
+                        isChooseImg=false;
                         // The settings screen is opened only when a permission is permanently
                         // denied and change is true. It returns with request code 103.
                         if (AndPermission.hasAlwaysDeniedPermission(getContext(), permissions)&&change) {
@@ -776,7 +782,7 @@ public class TeacherFragment extends BaseFragment<TeacherPresenter> implements T
         tvClass.setText(className);
         tvName.setText(name);
         // The teacher certificate preview is shown only when a path is set.
-        if (teacherCertificate!=null){
+        if (!TextUtils.isEmpty(teacherCertificate)){
             llTeaching.setVisibility(View.VISIBLE);
             Glide.with(this).load(StringUtil.getInstance().translateFileUrl(teacherCertificate)).into(ivTeac);
         }
@@ -896,6 +902,9 @@ public class TeacherFragment extends BaseFragment<TeacherPresenter> implements T
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                }, throwable -> {
+                    Timber.e(throwable);
+                    hideLoading();
                 });
     }
 
