@@ -129,13 +129,21 @@ public class AddressSelectorView extends LinearLayout {
 
     //restore the address state
     public void setAddressSelectorState(AddressSelectorState selectorState) {
-        // Only tabs up to currentIndex get their text restored. Later tabs keep whatever text they
-        // already show.
+        // Every tab gets its text restored. An empty current tab shows "请选择" again, and the list
+        // is reloaded for the current tab.
         this.selectorState = selectorState;
+        setAllTabsUnSelected();
         for (int i = 0; i < tabs.size(); i++) {
-            if (i <= selectorState.currentIndex) {
-                tabs.get(i).setText(selectorState.chooseCityList[i]);
+            String text = selectorState.chooseCityList[i];
+            if (i == selectorState.currentIndex && " ".equals(text)) {
+                text = "请选择";
             }
+            tabs.get(i).setText(text);
+        }
+        tabs.get(selectorState.currentIndex).setSelect(true);
+        if (provinceList != null && cityMap != null) {
+            setCity(selectorState.currentIndex == 0 ? provinceList
+                    : getCityInterfacesByName(selectorState.chooseCityList[selectorState.currentIndex - 1]));
         }
 
 
