@@ -47,7 +47,8 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
     /**
      * isPay only decides which event is posted at the end: "paySuccess" if true, otherwise
-     * "refreshPage". Unlike awardDialog, no lifecycle binding is applied here.
+     * "refreshPage". A reply that arrives after the screen is destroyed is dropped; a lifecycle
+     * binding would instead cancel a call made while resumed at the next pause.
      */
     public void getMineInfo(boolean isPay) {
         mModel.mineInfo()
@@ -55,6 +56,9 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
                     @Override
                     public void onNext(BaseEntity<MineInfoEntity> base) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         MineInfoEntity data = base.getData();
                         // A deposit status of 0 is changed to 3 before the object is shared.
                         if (data.getDepositStatus() == 0) {
@@ -79,7 +83,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                             Constant.mineInfo.setIsFullOfInfor(0);
                         }
 
-                        if (Constant.mineInfo != null && "TEACHER".equals(Constant.mineInfo.getIdentity()) && Constant.mineInfo.getAuditState() == 1) {
+                        if (Constant.mineInfo != null && "TEACHER".equals(Constant.mineInfo.getIdentity()) && Constant.mineInfo.getAuditState() != null && Constant.mineInfo.getAuditState() == 1) {
                             mRootView.showTeacherPopup();
                         }
                         // Teachers get experienceType 0 on the shared object. The experienceType
