@@ -83,7 +83,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         for (int i = 0; i < TAB_ROUTES.length; i++) {
-            fragments[i] = (Fragment) ARouter.getInstance().build(TAB_ROUTES[i]).navigation(this);
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            fragments[i] = restored != null ? restored : (Fragment) ARouter.getInstance().build(TAB_ROUTES[i]).navigation(this);
+            if (restored != null) {
+                getSupportFragmentManager().beginTransaction().hide(restored).commitNowAllowingStateLoss();
+            }
             final int tab = i;
             findViewById(TAB_IDS[i]).setOnClickListener(v -> selectTab(tab));
         }
