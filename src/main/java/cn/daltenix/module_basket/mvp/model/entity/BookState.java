@@ -61,7 +61,7 @@ public class BookState {
     }
 
     public boolean isIsRead() {
-        return isRead;
+        return Boolean.TRUE.equals(isRead);
     }
 
     public void setIsRead(boolean read) {
@@ -77,7 +77,7 @@ public class BookState {
     }
 
     public boolean isIsCollection() {
-        return isCollection;
+        return Boolean.TRUE.equals(isCollection);
     }
 
     public void setIsCollection(boolean collection) {
@@ -85,7 +85,7 @@ public class BookState {
     }
 
     public boolean isHasStock() {
-        return hasStock;
+        return Boolean.TRUE.equals(hasStock);
     }
 
     public void setHasStock(boolean stock) {
@@ -93,7 +93,7 @@ public class BookState {
     }
 
     public boolean isCanAddBasket() {
-        return canAddBasket;
+        return Boolean.TRUE.equals(canAddBasket);
     }
 
     public void setCanAddBasket(boolean canAdd) {
