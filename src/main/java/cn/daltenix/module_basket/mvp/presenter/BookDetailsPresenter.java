@@ -416,7 +416,7 @@ public class BookDetailsPresenter extends BasePresenter<BookDetailsContract.Mode
                             Integer data = entity.getData();
                             String mshows="《"+shows+"》";
                             // E.g. data 5 and shows "Moon" give format(res_des, "5", "《Moon》").
-                            des = String.format(format, data + "", mshows);
+                            des = String.format(format, data != null ? data + "" : "10", mshows);
                         } else {
                             String mshows="《"+shows+"》";
                             // Without an envelope the count falls back to "10".
