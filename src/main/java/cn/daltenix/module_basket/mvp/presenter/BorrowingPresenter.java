@@ -276,7 +276,7 @@ public class BorrowingPresenter extends BasePresenter<BorrowingContract.Model, B
                 });
     }
     /**
-     * Sends {"id": id} as a JSON body. On success it removes the row at position locally instead
+     * Sends {"id": id} as a JSON body. On success it removes the row with that id locally instead
      * of reloading the list.
      */
     public void cancelBorrowBook(int id, int position) {
@@ -294,13 +294,18 @@ public class BorrowingPresenter extends BasePresenter<BorrowingContract.Model, B
                     public void onNext(BaseEntity result) {
                         if(result!=null){
                             if(result.getErrCode()==0){
-                                // position must still index the cancelled book when the response
-                                // arrives. It was captured when the call was made.
-                                mBorrowingAdapter.getData().remove(position);
-                                mBorrowingAdapter.notifyItemRemoved(position);
-                                // Rows after the removed one shift down, so all rows are rebound
-                                // to refresh any position-based state.
-                                mBorrowingAdapter.notifyItemRangeChanged(0, mBorrowingAdapter.getData().size());
+                                // The cancelled book is looked up by its id when the response
+                                // arrives, since the list may have changed since the dialog opened.
+                                for (int index = 0; index < mBorrowingAdapter.getData().size(); index++) {
+                                    if (mBorrowingAdapter.getData().get(index).getId() == id) {
+                                        mBorrowingAdapter.getData().remove(index);
+                                        mBorrowingAdapter.notifyItemRemoved(index);
+                                        // Rows after the removed one shift down, so all rows are rebound
+                                        // to refresh any position-based state.
+                                        mBorrowingAdapter.notifyItemRangeChanged(0, mBorrowingAdapter.getData().size());
+                                        break;
+                                    }
+                                }
                             }else {
                                 // A non-zero errCode means the server refused. Its message is
                                 // shown and the list is left as is.

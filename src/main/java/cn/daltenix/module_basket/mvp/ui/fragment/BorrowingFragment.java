@@ -489,7 +489,7 @@ public class BorrowingFragment extends BaseNewFragment<BorrowingPresenter> imple
         tv_confirm_dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // pos goes with the id so the presenter can refer back to this row. It is the
+                // The presenter finds the row again by the id when the reply arrives; pos is the
                 // position at the time the dialog opened.
                 mPresenter.cancelBorrowBook(borrowTraceEntity.getId(),pos);
                 armDialog.dismiss();
