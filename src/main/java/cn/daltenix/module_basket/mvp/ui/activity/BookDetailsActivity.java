@@ -65,6 +65,7 @@ import com.jess.arms.utils.Preconditions;
 import com.zzhoujay.richtext.RichText;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -494,13 +495,14 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
                             float mViewHeight = ivCoverbgDetail.getHeight();
                             float mViewWidth = ivCoverbgDetail.getWidth();
                             float mBitmapHeight = bitmap.getHeight();
+                            float mBitmapWidth = bitmap.getWidth();
 
-                            // Both ratios divide by the bitmap height; the bitmap width is not
-                            // used. The larger one plus 0.7 is the scale for the second blur pass.
-                            // Example: view 1080x600, bitmap height 400 gives 2.7 and 1.5, so
-                            // scaleBp = 3.4. A view not yet laid out measures 0x0, which gives
-                            // 0.7.
-                            float mScale = mViewWidth / mBitmapHeight;
+                            // The width ratio divides by the bitmap width and the height ratio by
+                            // the bitmap height. The larger one plus 0.7 is the scale for the
+                            // second blur pass. Example: view 1080x600, bitmap 300x400 gives 3.6
+                            // and 1.5, so scaleBp = 4.3. A view not yet laid out measures 0x0,
+                            // which gives 0.7.
+                            float mScale = mViewWidth / mBitmapWidth;
                             float scaleBp2 = mViewHeight / mBitmapHeight;
 
                             if (scaleBp2 > mScale) {
@@ -577,20 +579,34 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
 
     public Bitmap getBitmap(String url) {
         Bitmap bm = null;
+        URLConnection conn = null;
+        InputStream is = null;
         try {
             URL aURL = new URL(url);
-            URLConnection conn = aURL.openConnection();
+            conn = aURL.openConnection();
             // When the server sends no length, this is -1. BufferedInputStream rejects a size of 0
-            // or less, which ends in the catch below.
+            // or less, so the default buffer size is used then.
             int fileLength = ((HttpURLConnection) conn).getContentLength();
             conn.connect();
-            InputStream is = conn.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, fileLength);
+            is = conn.getInputStream();
+            BufferedInputStream bis = fileLength > 0 ? new BufferedInputStream(is, fileLength)
+                    : new BufferedInputStream(is);
             bm = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
         return bm;
     }
@@ -980,9 +996,12 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
 
     @Override
     public void getBasketlistnumSuc(int numItem) {
-        // A negative count hides and releases the badge. initBadgeView runs only from initData, so
-        // the badge is not rebuilt here.
+        // A negative count hides and releases the badge. A later non-negative count rebuilds it
+        // with initBadgeView.
         if (numItem >= 0) {
+            if (badge == null) {
+                initBadgeView();
+            }
             badge.setBadgeNumber(numItem);
         } else {
             if (badge != null) {
@@ -1457,9 +1476,8 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
         int index = 0;
         // Splits the text into lines of at most width pixels. Each pass starts at index, and
         // breakText returns how many characters fit, so width must be positive for the loop to
-        // move forward. The exit test uses count, the running sum of earlier line starts, rather
-        // than index. This can add one empty line at the end.
-        while (count < string.length()) {
+        // move forward. The exit test uses index, the start of the next line.
+        while (index < string.length()) {
             count += index;
             int lineEnd = paint.breakText(
                     string, index, string.length(), true, width, null) + index;
