@@ -180,7 +180,7 @@ public class ReturnBookActivity extends BaseActivity {
                 ds.setColor(Color.parseColor("#e34f30"));
                 ds.setUnderlineText(true);
             }
-        }, reportStart3, reportStart3 + 7, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, reportStart3, reportStart3 + 6, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the TextView ignores ClickableSpan taps, so the links below
         // would not open.
         tvHowreturnContent3.setMovementMethod(LinkMovementMethod.getInstance());
