@@ -58,9 +58,13 @@ public class BooksInAppointmentAdapter extends BaseQuickAdapter<BookInAppointmen
             // Keeps the first 16 characters of the time, and the string must be at least that long
             // or substring throws.
             baseViewHolder.setText(R.id.tv_book_in_app_book_time, "预约时间：" + appointmentEntity.getSubscribeTime().substring(0, 16));
+        } else {
+            baseViewHolder.setText(R.id.tv_book_in_app_book_time, "");
         }
         if (appointmentEntity.getBookAuthor() != null) {
             baseViewHolder.setText(R.id.tv_book_in_app_book_author, appointmentEntity.getBookAuthor());
+        } else {
+            baseViewHolder.setText(R.id.tv_book_in_app_book_author, "");
         }
         baseViewHolder.setText(R.id.tv_book_in_app_book_theme, appointmentEntity.getThemeName());
 
