@@ -63,6 +63,7 @@ public class BorrowingAdapter extends BaseQuickAdapter<BorrowingListBean, BaseVi
             helper.setGone(R.id.return_book_tips, true);
         }
         helper.setGone(R.id.btn_return_pay, false);
+        helper.setGone(R.id.btn_pay, false);
         // Only experience type 1 with timeOut > 0 and isShow == 1 gets the overdue layout. That
         // branch returns early.
         if(Constant.mineInfo != null && Constant.mineInfo.getKindergartenDto() != null && Constant.mineInfo.getKindergartenDto().getExperienceType() == 1){
