@@ -347,6 +347,7 @@ public class BorrowingFragment extends BaseNewFragment<BorrowingPresenter> imple
                         return;
                     }
                     BorrowingListBean borrowingListBean = (BorrowingListBean) mBorrowingAdapter.getData().get(position);
+                    clickId = borrowingListBean.getId();
 
                     // cardNo and endTime come from the fragment arguments and may be null if they
                     // were passed as null.
