@@ -51,6 +51,9 @@ public class BasketPopupWindow extends PopupWindow {
                 // Runs on every dismissal path, including back press, so the window does not stay
                 // dimmed.
                 setBackgroudAlpha(1f);
+                if (closeThis != null) {
+                    closeThis.close();
+                }
             }
         });
     }
