@@ -169,6 +169,8 @@ public class AllBookAndSearchPresenter extends BasePresenter<AllBookAndSearchCon
                         // error.
                         if (isFirst) {
                             mRootView.hideRefresh(false, false);
+                        } else {
+                            mBookListAdapter.loadMoreFail();
                         }
                         super.onError(e);
                     }
@@ -317,6 +319,12 @@ public class AllBookAndSearchPresenter extends BasePresenter<AllBookAndSearchCon
 
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mBookListAdapter.loadMoreFail();
+                        super.onError(e);
                     }
 
                 });

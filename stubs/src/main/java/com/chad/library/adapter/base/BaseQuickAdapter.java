@@ -197,6 +197,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             case LOADING_VIEW:
                 holder = createBaseViewHolder(mLayoutInflater.inflate(mLoadMoreView.getLayoutId(), parent, false));
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
+                            mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                            requestLoadMore();
+                        }
+                    }
+                });
                 break;
             default:
                 holder = createBaseViewHolder(mLayoutInflater.inflate(getLayoutId(viewType), parent, false));
@@ -556,6 +565,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mNextLoadEnable = false;
         mLoadMoreView.setLoadMoreEndGone(gone);
         showLoadMoreStatus(before, LoadMoreView.STATUS_END);
+    }
+
+    /** The page asked for failed: the row shows its fail view, and a tap on it asks again. */
+    public void loadMoreFail() {
+        int before = getLoadMoreViewCount();
+        mLoading = false;
+        showLoadMoreStatus(before, LoadMoreView.STATUS_FAIL);
     }
 
     /** Shows the row's loading view, for a request the caller has sent itself. */

@@ -16,6 +16,8 @@ public abstract class LoadMoreView {
     /** Waiting: the next time the row is bound, the adapter asks for more. */
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
+    /** The last page failed: a tap on the row asks for it again. */
+    public static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int loadMoreStatus = STATUS_DEFAULT;
@@ -31,11 +33,11 @@ public abstract class LoadMoreView {
 
     /**
      * Shows, in the bound load-more row, the one view that matches the status (none while
-     * waiting). No caller reports a failed page to the row, so the fail view stays hidden.
+     * waiting).
      */
     public void convert(BaseViewHolder holder) {
         show(holder, getLoadingViewId(), loadMoreStatus == STATUS_LOADING);
-        show(holder, getLoadFailViewId(), false);
+        show(holder, getLoadFailViewId(), loadMoreStatus == STATUS_FAIL);
         show(holder, getLoadEndViewId(), loadMoreStatus == STATUS_END);
     }
 
