@@ -62,15 +62,18 @@ public class BookPictureDetailPresenter extends BasePresenter<BookPictureDetailC
         // The subscription check runs first because its result is passed into getBooklistInfo,
         // which is only called from these callbacks.
         mModel.getIsSubscribe(id)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(BaseApiModule.rxLoading(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<IsSubEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<IsSubEntity> entity) {
-                        // With a non-zero errCode no info request is made, so the page info is not
-                        // loaded.
+                        // With a non-zero errCode the info is still loaded, shown as not
+                        // subscribed.
                         if(null != entity && 0 == entity.getErrCode()){
                             boolean isSub = entity.getData().isFlag();
                             getBooklistInfo(id,isSub);
+                        } else {
+                            getBooklistInfo(id,false);
                         }
                     }
 
