@@ -87,6 +87,8 @@ public class BooklistDetailPresenter extends BasePresenter<BooklistDetailContrac
         // Cleared before each request so that repeated calls do not pile up books from earlier
         // responses.
         list.clear();
+        listAdapter.notifyDataSetChanged();
+        grideAdapter.notifyDataSetChanged();
         // Only page 0 is requested here; books beyond the first page are not loaded.
         mModel.getBooklistBook(id,0)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
