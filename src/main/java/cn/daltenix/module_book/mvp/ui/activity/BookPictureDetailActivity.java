@@ -69,6 +69,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -677,20 +678,32 @@ public class BookPictureDetailActivity extends BaseNewActivity<BookPictureDetail
      */
     public Bitmap getBitmap(String path) {
         Bitmap mBitmap = null;
+        InputStream isForDecode = null;
+        HttpURLConnection httpUrl = null;
         try {
             URL url = new URL(path);
             URLConnection conn = url.openConnection();
-            HttpURLConnection httpUrl = (HttpURLConnection) conn;
+            httpUrl = (HttpURLConnection) conn;
             int length = httpUrl.getContentLength();
             conn.connect();
-            InputStream isForDecode = conn.getInputStream();
-            BufferedInputStream bufs = new BufferedInputStream(isForDecode,
-                    length);
+            isForDecode = conn.getInputStream();
+            BufferedInputStream bufs = length > 0 ? new BufferedInputStream(isForDecode,
+                    length) : new BufferedInputStream(isForDecode);
             mBitmap = BitmapFactory.decodeStream(bufs);
             bufs.close();
             isForDecode.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (isForDecode != null) {
+                try {
+                    isForDecode.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (httpUrl != null) {
+                httpUrl.disconnect();
+            }
         }
         if (mBitmap != null) {
             bitmap = Bitmap.createScaledBitmap(mBitmap, 100, 100, true); //一次性缩小到100*100
