@@ -218,8 +218,8 @@ public class BooklistDetailActivity extends BaseNewActivity<BooklistDetailPresen
                             detailListRv.setVisibility(View.GONE);
                             detailRv.setVisibility(View.VISIBLE);
                         }
-                        booklistCanaddLl.setVisibility(View.VISIBLE);
-                        booklistAddLl.setVisibility(View.GONE);
+                        booklistCanaddLl.setVisibility(listAdapter.isCanChoose() ? View.GONE : View.VISIBLE);
+                        booklistAddLl.setVisibility(listAdapter.isCanChoose() ? View.VISIBLE : View.GONE);
                         break;
                     case 1:
                         detailNested.setVisibility(View.VISIBLE);
@@ -338,8 +338,8 @@ public class BooklistDetailActivity extends BaseNewActivity<BooklistDetailPresen
 
         ImageTextUtil.setImageText(detailWeb,info.getDesc());
 
-        // The total is padded with spaces on both sides. With zero books the add entry is hidden,
-        // while the header controls stay visible.
+        // The total is padded with spaces on both sides. With zero books the add entry and the
+        // header controls are hidden.
         if(info.getBookCount()>0){
             booklistCanaddLl.setVisibility(View.VISIBLE);
             booklistAllCountTv.setText(" " + info.getBookCount() + " ");
@@ -356,10 +356,10 @@ public class BooklistDetailActivity extends BaseNewActivity<BooklistDetailPresen
         }else{
             booklistCanaddLl.setVisibility(View.GONE);
             if(detailControllLlList!=null){
-                detailControllLlList.setVisibility(View.VISIBLE);
+                detailControllLlList.setVisibility(View.GONE);
             }
             if(detailControllLlGrid != null){
-                detailControllLlGrid.setVisibility(View.VISIBLE);
+                detailControllLlGrid.setVisibility(View.GONE);
             }
         }
     }
@@ -660,7 +660,7 @@ public class BooklistDetailActivity extends BaseNewActivity<BooklistDetailPresen
         grideAdapter.addHeaderView(headerview);
         // The info request runs in parallel; when it has not answered yet, showBooklistInfo fills
         // the header controls on arrival. With zero books the header controls and the add bar are
-        // hidden here, although showBooklistInfo leaves the controls visible.
+        // hidden here, as in showBooklistInfo.
         if(infoEntity == null) return;
         if(infoEntity.getBookCount()>0){
             if(detailControllLlList!=null){
