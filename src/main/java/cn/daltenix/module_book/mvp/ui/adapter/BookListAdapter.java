@@ -44,6 +44,8 @@ public class BookListAdapter extends BaseQuickAdapter<BookListItem, BaseViewHold
             } else {
                 helper.setText(R.id.tv_booktitle_all, name);
             }
+        } else {
+            helper.setText(R.id.tv_booktitle_all, "");
         }
         TextView authorTv = helper.getView(R.id.tv_bookauthor_all);
         // Author and theme are plain Objects, shown through toString(). A null value hides the
