@@ -37,6 +37,6 @@ public class FmPagerAdapter extends FragmentPagerAdapter {
     @Override
     @Nullable
     public CharSequence getPageTitle(int position) {
-        return mTitles[position];
+        return mTitles == null ? null : mTitles[position];
     }
 }
