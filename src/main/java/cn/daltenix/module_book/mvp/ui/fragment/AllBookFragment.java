@@ -110,7 +110,7 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
     private NofullInformationUtils nofullInformationUtils;
     /**
      * -1 means no theme; the theme list's "all" entry carries the same id. Only the all/unlimited
-     * load-more path sends this id.
+     * and all/can-borrow load-more paths send this id.
      */
     private int id_2 = -1;//当前主题的id，这个是要请求翻页接口的
 
@@ -147,8 +147,8 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The token is read only here. Every login check in clickEvent tests this copy, so a login
-        // made after this point is not seen until initData runs again.
+        // The token is read here and read again at the start of clickEvent, so a login made after
+        // this point is seen by its login checks.
         token = SharePreferencesOperate.getInstance().ReadStringFromPreferences(getContext(), "token");
         nofullInformationUtils = new NofullInformationUtils();
         // Assumes the fragment was built through newInstance; without arguments getArguments() is
@@ -248,8 +248,8 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
         mBookListAdapter.setLoadMoreView(new CustomLoadMoreView());
         // Each branch repeats the request its filter buttons send for that (condition1,
         // condition2) pair, with false as the last argument. A pair not listed here fetches
-        // nothing more. Only the all/unlimited branch keeps the chosen theme; the other pairs page
-        // without it.
+        // nothing more. Only the all/unlimited and all/can-borrow branches keep the chosen theme;
+        // the other pairs page without it.
         mBookListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -262,7 +262,7 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
 
                 } else if (condition1 == 0 && condition2 == 1) {
                     //全部--可借的书
-                    mPresenter.getRecentUpdateList("book/getList", "1", null, null, "", false);
+                    mPresenter.getRecentUpdateList("book/getList", "1", null, id_2 == -1 ? null : id_2 + "", name, false);
 
                 } else if (condition1 == 0 && condition2 == 2) {
                     //全部--未借过的书
@@ -325,10 +325,21 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
 
                 //请求当前主题下的翻页列表
                 ThemeListItem.ChildListBean themeListItem = (ThemeListItem.ChildListBean) adapter.getData().get(position);
-                // id_2 and name are kept so the all/unlimited load-more can page within this
-                // theme.
+                // id_2 and name are kept so the all/unlimited and all/can-borrow load-more can
+                // page within this theme.
                 id_2 = themeListItem.getId();
                 name = themeListItem.getName();
+                // Theme requests go to book/getList, so the source is set to all with its tabs.
+                condition1 = 0;
+                tvAllBook.setTextColor(getResources().getColor(R.color.white));
+                tvHotBook.setTextColor(getResources().getColor(R.color.text_black));
+                tvNewBook.setTextColor(getResources().getColor(R.color.text_black));
+                tvAllBook.setBackgroundResource(R.drawable.shape_tabsel_bg);
+                tvHotBook.setBackgroundResource(R.drawable.shape_tabnomal_bg);
+                tvNewBook.setBackgroundResource(R.drawable.shape_tabnomal_bg);
+                if (condition2 == 0) {
+                    cbConditionAllbook.setText("全部-不限");
+                }
                 // The -1 entry means no theme. The name is cleared so later pages do not send a
                 // stale theme name.
                 if (-1 == id_2) {
@@ -347,8 +358,8 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
 
                     }
                 } else {
-                    // Theme requests always go to book/getList and never change condition1.
-                    // Load-more keeps following whatever condition1 is already set.
+                    // Theme requests always go to book/getList; condition1 was set to the all
+                    // source above, so load-more follows the same list.
                     if (condition2 == 1) {
                         //主题列表--可借的书
                         mPresenter.getRecentUpdateList("book/getList", "1", null, id_2 + "", name, true);
@@ -388,6 +399,9 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
         // arrow back. The label returns to its default.
         cbThemeAllbook.setChecked(false);
         cbThemeAllbook.setText("主题");
+        // The theme is cleared with its label, so load-more stops sending it.
+        id_2 = -1;
+        name = "";
     }
 
     private void initLisenner() {
@@ -445,6 +459,7 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
      */
     @OnClick({R2.id.ll_shadow_condition, R2.id.ll_shadow_theme, R2.id.tv_all_book, R2.id.tv_hot_book, R2.id.tv_new_book, R2.id.tv_unlimited_book, R2.id.tv_canborrow_book, R2.id.tv_notborrow_book, R2.id.rl_jumpsearch_allbook, R2.id.ll_emptyclick_allbook})
     public void clickEvent(View view) {
+        token = SharePreferencesOperate.getInstance().ReadStringFromPreferences(getContext(), "token");
         if (view.getId() == R.id.ll_shadow_condition) {
             cbConditionAllbook.setChecked(false);
 
