@@ -103,7 +103,6 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(BaseEntity<MainBannerBean> mainBannerBeanBaseEntity) {
                         if (mainBannerBeanBaseEntity != null) {
                             List<String> list = mainBannerBeanBaseEntity.getData().getBannerPic();
-                            list.remove(1);
                             mRootView.getBannerSuc(list);
                         }
                     }
