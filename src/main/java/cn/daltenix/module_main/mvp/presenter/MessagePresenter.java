@@ -157,7 +157,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
                             mRootView.showErrorView("", 1);
                         }
                         mMessageAdapterr.loadMoreComplete();
-                        mMessageAdapterr.loadMoreEnd(false);
+                        mMessageAdapterr.loadMoreFail();
                     }
                 });
         // This is posted right after subscribing, not when the response arrives. Subscribers to
