@@ -212,11 +212,17 @@ public class QrcodeScanActivity extends BaseActivity<QrcodeScanPresenter> implem
 
     @Override
     protected void onStop() {
-        // The camera is stopped whenever the screen leaves the foreground. It is restarted only
-        // from initData or the grant callbacks.
+        // The camera is stopped whenever the screen leaves the foreground. It is restarted from
+        // initData, the grant callbacks or onRestart.
         zbarview.stopCamera();
         super.onStop();
 
+    }
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        zbarview.startCamera();
+        zbarview.startSpotAndShowRect();
     }
     @Override
     protected void onDestroy() {
