@@ -36,10 +36,12 @@ public class FinebooklisAdapter extends BaseQuickAdapter<BookThemeBean, BaseView
                 .into(imageView);
         helper.setText(R.id.tv_title_finebook,item.getTitle());
         TextView tv=helper.getView(R.id.tv_des_finebook);
-        // The recommendation line shows the user name plus "推荐" only when desc is non-null.
-        // Otherwise the text view is left as it is.
-        if (item.getDesc()!=null){
+        // The recommendation line shows the user name plus "推荐" only when the user name is non-null.
+        // Otherwise the text view is cleared.
+        if (item.getUserName()!=null){
             tv.setText( item.getUserName()+"推荐");
+        } else {
+            tv.setText("");
         }
 
 
