@@ -57,6 +57,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<MessageShowEntity,
             // Both views are looked up once and shared by every message type below.
             TextView tv_teacherstate_messageitem = holder.getView(R.id.tv_teacherstate_messageitem);
             LinearLayout ll_container_message = holder.getView(R.id.ll_container_message);
+            ll_container_message.setOnClickListener(null);
             // A message type outside 0 to 13 leaves tipStr empty, so the content view shows blank
             // text.
             switch (item.getMessageType()) {
