@@ -835,6 +835,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void onDestroyView() {
+        if (interval != null) {
+            interval.dispose();
+        }
+        animStart = false;
         animatorSet.cancel();
         // Dismiss the popup so its window does not outlive the fragment's view.
         if (popupWindow != null && popupWindow.isShowing()) {
