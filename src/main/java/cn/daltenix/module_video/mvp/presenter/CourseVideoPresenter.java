@@ -92,9 +92,9 @@ public class CourseVideoPresenter extends BasePresenter<CourseVideoContract.Mode
                                 mRootView.showEmptyView("该专题下暂无课程", 2);
 
                             }
-                            // get(choosePostion) throws if choosePostion is past the end of this
-                            // response's records.
-                            if(data.getRecordList() != null && data.getRecordList().size() > 0) {
+                            // Only the first page starts playback, since choosePostion indexes the
+                            // whole list and a later page holds only its own records.
+                            if(currentPage == 0 && data.getRecordList() != null && data.getRecordList().size() > 0) {
                                 mRootView.playInfo(data.getRecordList().get(choosePostion));
                             }
                             // currentPage is raised last, after the first-page checks above.
@@ -196,7 +196,7 @@ public class CourseVideoPresenter extends BasePresenter<CourseVideoContract.Mode
                                 mRootView.showEmptyView("该专题下暂无课程", 2);
 
                             }
-                            if(data.getRecordList() != null &&data.getRecordList().size() > 0) {
+                            if(currentPage == 0 && data.getRecordList() != null &&data.getRecordList().size() > 0) {
                                 mRootView.playInfo(data.getRecordList().get(choosePostion));
                             }
                             if (data.getEndPageIndex() > currentPage) {
