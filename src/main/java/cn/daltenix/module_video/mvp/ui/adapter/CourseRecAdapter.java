@@ -90,6 +90,8 @@ public class CourseRecAdapter extends BaseQuickAdapter<CourseEntity, BaseViewHol
         // 课程数量
         if (item.getCourseCount() != 0) {
             helper.setText(R.id.tv_course_count, item.getCourseCount() + "节");
+        } else {
+            helper.setVisible(R.id.tv_course_count, false);
         }
 
         // 课程简介
@@ -106,6 +108,8 @@ public class CourseRecAdapter extends BaseQuickAdapter<CourseEntity, BaseViewHol
                 helper.setVisible(R.id.tv_course_count, false);
                 helper.setText(R.id.tv_summary, item.getFeatureSummary());
             }
+        } else {
+            helper.setText(R.id.tv_summary, "");
         }
 
         //课程学习人数
