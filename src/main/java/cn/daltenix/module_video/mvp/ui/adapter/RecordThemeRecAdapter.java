@@ -30,10 +30,9 @@ public class RecordThemeRecAdapter extends BaseQuickAdapter<PurchasedSectionEnti
     }
 
     /**
-     * TextView.setTextAppearance(int) exists only from API 23. The annotation states that
-     * requirement for this method.
+     * TextView.setTextAppearance(int) exists only from API 23. Older devices use the
+     * context-based variant instead.
      */
-    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     protected void convert(BaseViewHolder helper, PurchasedSectionEntity item) {
         int adapterPosition = helper.getAdapterPosition();
@@ -45,11 +44,19 @@ public class RecordThemeRecAdapter extends BaseQuickAdapter<PurchasedSectionEnti
         // Selection is tied to row position. Only the current row gets the selected style and the
         // underline.
         if (adapterPosition == currentPosition) {
-            tv_theme.setTextAppearance(R.style.theme_selected_style);
+            applyTextAppearance(tv_theme, R.style.theme_selected_style);
             helper.setVisible(R.id.v_under_line, true);
         } else {
-            tv_theme.setTextAppearance(R.style.theme_unselected_style);
+            applyTextAppearance(tv_theme, R.style.theme_unselected_style);
             helper.setVisible(R.id.v_under_line, false);
+        }
+    }
+
+    private static void applyTextAppearance(TextView tv, int resId) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            tv.setTextAppearance(resId);
+        } else {
+            tv.setTextAppearance(tv.getContext(), resId);
         }
     }
 
