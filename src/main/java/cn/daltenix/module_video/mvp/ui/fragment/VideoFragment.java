@@ -207,14 +207,14 @@ public class VideoFragment extends BaseNewFragment<VideoPresenter> implements Vi
                 }else {
                     isUp2Top = true;
                 }
-                if (dy > 10 && isAutoClose && linearLayoutManager.findFirstVisibleItemPosition() == 0) {
+                if (dy > 10 && isAutoClose && linearLayoutManager.findFirstVisibleItemPosition() == 0 && linearLayoutManager.findViewByPosition(1) != null) {
                     if (linearLayoutManager.findViewByPosition(1).getY() >= showDis) {
                         smoothMoveTo(0);
                     } else if (linearLayoutManager.findViewByPosition(1).getY() < showDis) {
                         smoothMoveTo(1);
                     }
                     return true;
-                }else if (dy < -10 && isAutoClose && linearLayoutManager.findFirstVisibleItemPosition() == 0) {
+                }else if (dy < -10 && isAutoClose && linearLayoutManager.findFirstVisibleItemPosition() == 0 && linearLayoutManager.findViewByPosition(1) != null) {
                     if (linearLayoutManager.findViewByPosition(1).getY() >= hideDis) {
                         smoothMoveTo(0);
                     } else if (linearLayoutManager.findViewByPosition(1).getY() < hideDis) {
@@ -559,13 +559,17 @@ public class VideoFragment extends BaseNewFragment<VideoPresenter> implements Vi
             return;
         }
         // chooseThemeId 0 means no preselected theme. If several entries match, the last one wins.
-        // If none match, currentThemePosition keeps its earlier value.
+        // If none match, currentThemePosition keeps its earlier value while it is still in range,
+        // otherwise it falls back to 0.
         if (chooseThemeId != 0) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getCourseColumnId() == chooseThemeId) {
                     currentThemePosition = i;
                 }
             }
+        }
+        if (currentThemePosition >= list.size()) {
+            currentThemePosition = 0;
         }
         courseColumnId = list.get(currentThemePosition).getCourseColumnId();
         intro = list.get(currentThemePosition).getColumnDesc();
