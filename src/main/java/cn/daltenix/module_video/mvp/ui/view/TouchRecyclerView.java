@@ -41,6 +41,9 @@ public class TouchRecyclerView extends RecyclerView {
             }
         } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
             moveY = e.getRawY();
+            if (moveListener != null) {
+                moveListener.move();
+            }
         } else if (e.getAction() == MotionEvent.ACTION_UP) {
             upY = e.getRawY();
             // Positive means the finger moved down. For example, down at 800 and up at 500 gives
