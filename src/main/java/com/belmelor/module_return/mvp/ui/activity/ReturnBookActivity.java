@@ -377,6 +377,7 @@ public class ReturnBookActivity extends BaseNewActivity<ReturnBookPresenter> imp
             if (hasBook) {
                 llHasReturn.setVisibility(View.VISIBLE);
                 btnReturnBook.setText("点击归还绘本");
+                returnBookSetting(vpReturnBook.getCurrentItem());
             }
         } else {
             tvReturnStatus.setText("还书时间未到，还在排队中请稍后哦！");
