@@ -195,6 +195,10 @@ public class ReturnBookActivity extends BaseNewActivity<ReturnBookPresenter> imp
                 // skipped.
                 returnBookSetting(position);
                 for (int i = 0; i < adapter.getViews().size(); i++) {
+                    // Pages not created yet are null in the list.
+                    if (adapter.getViews().get(i) == null) {
+                        continue;
+                    }
                     View view = adapter.getViews().get(i).findViewById(R.id.view_choose);
                     if (position == i) {
                         if (view != null) {

@@ -127,6 +127,9 @@ public class ReturnBookAdapter extends PagerAdapter {
         if (views.size() >= position + 1) {
             views.set(position, inflate);
         } else {
+            while (views.size() < position) {
+                views.add(null);
+            }
             views.add(inflate);
         }
 
