@@ -35,7 +35,7 @@ public class HalfCircleLinearLayout extends LinearLayout {
             double angle = 180.0 / (childCount - 1);
             double curAngle = Math.PI / 180.0 * angle * i;
             // top is the child's bottom edge, so each child sits above its arc point.
-            double top = b - Math.sin(curAngle) * radius;
+            double top = (b - t) - Math.sin(curAngle) * radius;
             double left = half + Math.cos(curAngle) * radius;
             //给子view 设置背景
             view.setBackgroundDrawable(view.getBackground());
