@@ -66,12 +66,13 @@ public class HalfCircleProgress extends View {
     }
 
     public void setProgressNum(float progressNum) {
-        // Values at or below 2.5 store the floor without requesting a redraw.
+        // Values at or below 2.5 store the floor.
         if (progressNum > 2.5f) {//最小扫过角度
             this.progressNum = progressNum;
             postInvalidate();
         }else {
             this.progressNum = 2.5f;
+            postInvalidate();
         }
     }
     /**
