@@ -63,6 +63,7 @@ public class NewCreditAnimaytionLayout extends FrameLayout {
         ivFive.setImageResource(R.mipmap.ic_credit_start);
         // Animates the sweep in degrees, 45 per star after the first: count 3 ends at 90 and count
         // 5 at 180.
+        clearValueAnimation();
         valueAnimator = ValueAnimator.ofFloat(0, (count - 1) * 45);
         valueAnimator.setDuration(900);
         // Runs for 0.9 s after a 0.35 s delay.
