@@ -13,11 +13,13 @@ import com.tencent.smtt.sdk.TbsReaderView;
 import java.io.IOException;
 
 public class PDFViewActivity extends AppCompatActivity {
+    private TbsReaderView mTbsReaderView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdfview);
-        TbsReaderView mTbsReaderView = new TbsReaderView(this, new TbsReaderView.ReaderCallback() {
+        mTbsReaderView = new TbsReaderView(this, new TbsReaderView.ReaderCallback() {
             @Override
             public void onCallBackAction(Integer integer, Object o, Object o1) {
                 Log.d("lm", "onCallBackAction: "+integer);
@@ -43,7 +45,7 @@ public class PDFViewActivity extends AppCompatActivity {
             Bundle bundle = new Bundle();
             try {
                 // A missing asset throws IOException here, so openFile is skipped.
-                getAssets().open("天天借绘本服务条款.pdf");
+                getAssets().open("webpage/天天借绘本服务条款.pdf").close();
                 //传递文件路径
                 bundle.putString("filePath", "file:///android_asset/webpage/天天借绘本服务条款.pdf");
                 bundle.putString("tempPath", getCacheDir() + "/cn.daltenix.daltenix/qrcode");
@@ -54,8 +56,13 @@ public class PDFViewActivity extends AppCompatActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
         //清理资源释放引用
         mTbsReaderView.onStop();
+        super.onDestroy();
     }
     private int getStatusBarHeight() {
         // getIdentifier returns 0 when no such dimen exists, and getDimensionPixelSize then throws
