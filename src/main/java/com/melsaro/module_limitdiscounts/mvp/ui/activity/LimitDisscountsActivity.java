@@ -251,6 +251,9 @@ public class LimitDisscountsActivity extends BaseNewActivity<LimitDisscountsPres
                 if (startTime > System.currentTimeMillis()) {//开始时间大于当前时间
 
                     //P2预约中, 是否有预约过
+                    if (buyCountdownUtils != null) {
+                        buyCountdownUtils.endCountDown();
+                    }
                     buyCountdownUtils = new BuyCountdownUtils();
                     // The duration is milliseconds until start. For example, a start 90 seconds
                     // away gives 90000.
@@ -364,6 +367,9 @@ public class LimitDisscountsActivity extends BaseNewActivity<LimitDisscountsPres
     @OnClick({R.id.active_toolbar_back_iv, R.id.fl_buy_btn, R.id.tv_discount_origin})
     public void onClick(View view) {
         int i = view.getId();
+        if (i != R.id.active_toolbar_back_iv && activeData == null) {
+            return;
+        }
         if (i == R.id.active_toolbar_back_iv) {
             killMyself();
 
