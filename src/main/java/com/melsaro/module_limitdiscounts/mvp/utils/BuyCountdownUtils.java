@@ -37,6 +37,7 @@ public class BuyCountdownUtils {
 
     //开启倒计时Observer，每90毫秒刷新一次
     private void openCountdown() {
+        endCountDown();
         interval = RxUtils.createInterval(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
