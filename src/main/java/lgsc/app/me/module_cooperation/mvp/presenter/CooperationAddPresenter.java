@@ -82,6 +82,7 @@ public class CooperationAddPresenter extends BasePresenter<CooperationAddContrac
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         mRootView.hideLoading();
+                        ToastUtil.showMsgInCenterShort(mApplication, "上传失败，请重试");
                     }
                 }, new Action() {
                     @Override
@@ -114,8 +115,8 @@ public class CooperationAddPresenter extends BasePresenter<CooperationAddContrac
      * 上传录入数据
      */
     public void uploadField(int id){
-        // A null map means a row failed validation and its toast was already shown, so nothing is
-        // posted.
+        // A null map means there are no rows, or a row failed validation and its toast was already
+        // shown, so nothing is posted.
         HashMap<String, Object> parmas = commitData(id);
         if (null == parmas) return;
         mModel.postCooperationFieldList(parmas)
@@ -142,7 +143,7 @@ public class CooperationAddPresenter extends BasePresenter<CooperationAddContrac
         List<CooperationFieldEntity> entities = adapter.getData();
         // checkEmpty returns true only when every row passed. On false the toast has already been
         // shown.
-        if (!checkEmpty(entities)) return null;
+        if (entities.isEmpty() || !checkEmpty(entities)) return null;
         HashMap<String, Object> parmas = new HashMap<>();
         parmas.put("formId", entities.get(0).getFormId());
         parmas.put("subjectId", id);
