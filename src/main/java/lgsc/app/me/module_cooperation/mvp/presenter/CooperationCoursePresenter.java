@@ -37,7 +37,7 @@ public class CooperationCoursePresenter extends BasePresenter<CooperationCourseC
     CooperationListAdapter adapter;
     /**
      * Zero-based index of the page the next load requests. A refresh resets it to 0, and it only
-     * grows after a response whose pageCount is larger than it.
+     * grows after a response whose pageCount is larger than it plus one.
      */
     private int currentPage;
 
@@ -64,6 +64,13 @@ public class CooperationCoursePresenter extends BasePresenter<CooperationCourseC
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<BaseListEntity<CooperationListEntity>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<BaseListEntity<CooperationListEntity>> entity) {
+                        if (entity.getData() == null) {
+                            if (currentPage == 0)
+                                adapter.setNewData(new ArrayList<>());
+                            else
+                                adapter.loadMoreComplete();
+                            return;
+                        }
                         List<CooperationListEntity> list = entity.getData().getRecordList();
                         if (list != null && list.size() > 0) {
                             // The first page replaces the whole list. A later page is appended and
@@ -82,9 +89,9 @@ public class CooperationCoursePresenter extends BasePresenter<CooperationCourseC
                             else
                                 adapter.loadMoreEnd(false);
                         }
-                        // With pageCount 3, a response for page 2 moves currentPage to 3. The next
-                        // load then requests page 3, ends paging here and leaves currentPage at 3.
-                        if (entity.getData().getPageCount() <= currentPage) {
+                        // With pageCount 3, a response for page 2 is the last page. Paging ends
+                        // here and currentPage stays at 2.
+                        if (entity.getData().getPageCount() <= currentPage + 1) {
                             adapter.loadMoreEnd(false);
                         } else {
                             currentPage++;
