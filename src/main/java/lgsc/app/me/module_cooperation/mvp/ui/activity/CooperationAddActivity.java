@@ -465,7 +465,7 @@ public class CooperationAddActivity extends BaseActivity<CooperationAddPresenter
             }
         } else {
             clickPlayer(data);
-            voicePlayPosition = position;
+            voicePlayPosition = TextUtils.isEmpty(data) ? -1 : position;
         }
     }
 
@@ -519,8 +519,10 @@ public class CooperationAddActivity extends BaseActivity<CooperationAddPresenter
         if (mHandler != null) {
             mHandler.removeCallbacks(runnable);
         }
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             voicePlayPosition = -1;
             mediaPlayer = null;
@@ -641,6 +643,8 @@ public class CooperationAddActivity extends BaseActivity<CooperationAddPresenter
                         duration = 0;
                     }
                 });
+            } else {
+                voiceRecordPosition = -1;
             }
         }
 
@@ -666,7 +670,8 @@ public class CooperationAddActivity extends BaseActivity<CooperationAddPresenter
 
         @Override
         public void onRecording(double power, double duration) {
-            // The first callback argument is what onStop compares against 1000.
+            // The recorder passes the elapsed milliseconds first (see Mp3Recorder.Callback), so the
+            // first argument is what onStop compares against 1000.
             CooperationAddActivity.this.duration = power;
         }
 
