@@ -244,12 +244,14 @@ public class CooperationCourseDetailActivity extends BaseNewActivity<Cooperation
     //填充数据
     @Override
     public void updateInfo(CooperationCourseDetailEntity info) {
-        // Runs on every load, including refreshes. Sections hidden here and the recommend badge
-        // shown here are never reset by a later load.
+        // Runs on every load, including refreshes. The time section hidden here is never reset
+        // by a later load.
         this.info = info;
         //填充各种数据
         if (info.isRecommend()) {  //判断是否推荐
             recommend.setVisibility(View.VISIBLE);
+        } else {
+            recommend.setVisibility(View.GONE);
         }
 
         if (info.isApply()) {    //判断是否已经报名
@@ -296,12 +298,14 @@ public class CooperationCourseDetailActivity extends BaseNewActivity<Cooperation
 
         if (info.getJoinCondition() != null) {
             joinCondition.setText(info.getJoinCondition());
+            joinConditionLayout.setVisibility(View.VISIBLE);
         } else {
             joinConditionLayout.setVisibility(View.GONE);
         }
 
         if (info.getPrizeDesc() != null) {
             rewardRules.setText(info.getPrizeDesc());
+            rewardRulesLayout.setVisibility(View.VISIBLE);
         } else {
             rewardRulesLayout.setVisibility(View.GONE);
         }
@@ -309,6 +313,7 @@ public class CooperationCourseDetailActivity extends BaseNewActivity<Cooperation
         if (info.getSubjectDesc() != null) {
             subjectIntroduce.setTextColor(Color.parseColor("#666666"));
             subjectIntroduce.parseHtml(info.getSubjectDesc(), false, info.getFileUploadInfoDTO());
+            introduceLayout.setVisibility(View.VISIBLE);
         } else {
             introduceLayout.setVisibility(View.GONE);
         }
