@@ -90,6 +90,7 @@ public class CooperationMainActivity extends BaseNewActivity<CooperationMainPres
             // Login state is judged only by whether the stored "token" preference is empty. Empty
             // opens the login route with int data 0.
             if (TextUtils.isEmpty(SharePreferencesOperate.getInstance().ReadStringFromPreferences(this, "token"))) {
+                hasLogin = true;
                 Utils.navigationWithIntData(this, "/mine/Login", 0);
             } else {
                 // Set before leaving so onResume re-runs initData when this screen comes back.
@@ -223,9 +224,10 @@ public class CooperationMainActivity extends BaseNewActivity<CooperationMainPres
     @Override
     public void onResume() {
         super.onResume();
-        // Nothing here sets hasLogin back to false. Once true, every later resume rebuilds the
-        // tabs and re-requests the award list.
+        // hasLogin is cleared once handled, so only the next resume rebuilds the tabs and
+        // re-requests the award list.
         if (hasLogin) {
+            hasLogin = false;
             initData(null);
         }
         // Scrolling restarts only when the adapter already holds items. An empty list stays still.
