@@ -210,7 +210,7 @@ public class CooperationInputAdapter extends BaseMultiItemQuickAdapter<Cooperati
 
     private void showMultiText(BaseViewHolder helper, CooperationFieldEntity item) {
         EditText etContent = helper.getView(R.id.et_content);
-        etContent.addTextChangedListener(new TextWatcher() {
+        bindWatcher(etContent, item.getData(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -229,12 +229,13 @@ public class CooperationInputAdapter extends BaseMultiItemQuickAdapter<Cooperati
                 item.setData(s.toString().trim());
             }
         });
+        helper.setText(R.id.tv_length, etContent.length() + "/" + "1000");
     }
 
     /**
      * isCheck selects the validation rule: 1 phone, 2 ID card, 3 QQ, 4 email, 5 integer, 6 name.
-     * The keyboard type changes only for 1 and 5. Other values get no keyboard change and no
-     * check.
+     * 1 and 5 set a phone or number keyboard, every other value a text keyboard. Values outside
+     * 1-6 get no check.
      */
     private void showSingleText(BaseViewHolder helper, CooperationFieldEntity item) {
         EditText etContent = helper.getView(R.id.et_content);
@@ -246,8 +247,10 @@ public class CooperationInputAdapter extends BaseMultiItemQuickAdapter<Cooperati
             etContent.setInputType(InputType.TYPE_CLASS_PHONE);
         } else if (item.getIsCheck() == 5) {
             etContent.setInputType(InputType.TYPE_CLASS_NUMBER);
+        } else {
+            etContent.setInputType(InputType.TYPE_CLASS_TEXT);
         }
-        etContent.addTextChangedListener(new TextWatcher() {
+        bindWatcher(etContent, item.getData(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -356,6 +359,16 @@ public class CooperationInputAdapter extends BaseMultiItemQuickAdapter<Cooperati
         });
     }
 
+
+    private void bindWatcher(EditText etContent, String text, TextWatcher watcher) {
+        Object old = etContent.getTag(R.id.et_content);
+        if (old instanceof TextWatcher) {
+            etContent.removeTextChangedListener((TextWatcher) old);
+        }
+        etContent.setText(text);
+        etContent.addTextChangedListener(watcher);
+        etContent.setTag(R.id.et_content, watcher);
+    }
 
     /**
      * Every position passed here is the holder's layout position at the moment of the user action.
