@@ -138,6 +138,8 @@ public class CooperationMineAdapter extends BaseQuickAdapter<FinishCooperationEn
         // The click is registered on every bind, so the adapter's child-click listener gets
         // btn_goto from every row.
         helper.addOnClickListener(R.id.btn_goto);
+        helper.setGone(R.id.btn_goto, true);
+        helper.setVisible(R.id.tv_get_award, false);
         if (item.isIsFinish()) {
             switch (item.getPrizeState()) {
                 case 0:
