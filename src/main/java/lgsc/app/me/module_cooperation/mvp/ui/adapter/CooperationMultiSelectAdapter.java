@@ -35,7 +35,7 @@ public class CooperationMultiSelectAdapter extends BaseAdapter {
      * Row labels are picked by position. This array has 25 entries, so a position of 25 or more
      * throws ArrayIndexOutOfBoundsException.
      */
-    private static String[] letter = {"A","B","C","D","E","F","G","H","J","K","L","M","N","O","P","Q","R","S","T","U","v","W","X","Y","Z"};
+    private static String[] letter = {"A","B","C","D","E","F","G","H","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z"};
 
     public CooperationMultiSelectAdapter(Context context, CooperationFieldEntity entity) {
         this.context = context;
