@@ -53,11 +53,14 @@ public class CooperationCourseFragment extends BaseFragment<CooperationCoursePre
     private LoadingDialog dialog;
 
     /**
-     * type is stored in a plain field, so the fragment must be created through this factory.
+     * type is kept in the fragment arguments, so the fragment must be created through this factory.
      * CooperationMainFragment creates one with 1 and one with 2.
      */
     public static CooperationCourseFragment newInstance(int type) {
         CooperationCourseFragment fragment = new CooperationCourseFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         fragment.type = type;
         return fragment;
     }
@@ -83,6 +86,9 @@ public class CooperationCourseFragment extends BaseFragment<CooperationCoursePre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         ArmsUtils.configRecyclerView(rvCooperationList, new LinearLayoutManager(getContext()));
         rvCooperationList.setAdapter(adapter);
         // The first load and the "uploadmsg" refresh pass true. Load-more passes false for the
