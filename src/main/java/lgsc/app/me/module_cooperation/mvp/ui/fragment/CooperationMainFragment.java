@@ -66,8 +66,7 @@ public class CooperationMainFragment extends BaseNewFragment<CooperationMainPres
     @BindView(R2.id.nsv_content)
     NestedScrollView nsvContent;
     /**
-     * While this is true, every onResume re-runs initData. Nothing in this class sets it back to
-     * false.
+     * While this is true, the next onResume re-runs initData once and sets it back to false.
      */
     private boolean hasLogin;
     private LoadingDialog dialog;
@@ -226,6 +225,7 @@ public class CooperationMainFragment extends BaseNewFragment<CooperationMainPres
         // After a visit to login or the cooperation screen, this rebuilds the tabs and requests
         // the awards again.
         if (hasLogin) {
+            hasLogin = false;
             initData(null);
         }
         if (adapter.getmData().size() > 0) {
