@@ -62,12 +62,15 @@ public class CooperationMineFragment extends BaseNewFragment<CooperationMinePres
     private LoadingDialog dialog;
 
     /**
-     * State is stored straight in the field. Any value other than the three constants means no
-     * request is made and the empty view gets no text.
+     * State is stored in the field and in the arguments. Any value other than the three constants
+     * means no request is made and the empty view gets no text.
      */
     public static CooperationMineFragment newInstance(int state){
         CooperationMineFragment fragment = new CooperationMineFragment();
         fragment.state = state;
+        Bundle args = new Bundle();
+        args.putInt("state", state);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -83,6 +86,9 @@ public class CooperationMineFragment extends BaseNewFragment<CooperationMinePres
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            state = getArguments().getInt("state", state);
+        }
         return inflater.inflate(R.layout.fragment_cooperation_course, container, false);
     }
 
