@@ -65,7 +65,7 @@ public class RankHistoryDetailPresenter extends BasePresenter<RankHistoryDetailC
                             if (state == 0) {
                                 // For example, 12 entries put 5 in the header and 7 in the
                                 // adapter. With 3 entries all 3 go to the header and the adapter
-                                // is not touched.
+                                // is emptied.
                                 ArrayList<RankReaderEntity> rankReaderEntities = new ArrayList<>();
                                 for (int i = 0; i < entities.size(); i++) {
                                     if (i < 5) {
@@ -75,10 +75,11 @@ public class RankHistoryDetailPresenter extends BasePresenter<RankHistoryDetailC
                                 //剔除前五个其余内容才会恢复到rv
                                 entities.removeAll(rankReaderEntities);
                                 mRootView.setHeadReader(rankReaderEntities);
-                                // When nothing is left, the adapter keeps whatever data it already
-                                // had.
+                                // When nothing is left, the adapter is emptied.
                                 if (entities.size() > 0) {
                                     adapter.setNewData(entities);
+                                } else {
+                                    adapter.setNewData(new ArrayList<>());
                                 }
                             } else {
                                 if (entities.size() > 0) {
