@@ -489,7 +489,7 @@ public class RankReaderFragment extends BaseNewFragment<RankReaderPresenter> imp
             llGotoZeroRankHistory.setVisibility(View.GONE);
         } else {
             flMineZeroRank.setVisibility(View.GONE);
-            flMineRank.setVisibility(View.VISIBLE);
+            flMineRank.setVisibility(Constant.mineInfo.getIsFullOfInfor() == 0 ? View.GONE : View.VISIBLE);
         }
 
         tvMineLastBorrow.setText("" + rankReaderEntity.getLastBorrowCount());
@@ -526,6 +526,8 @@ public class RankReaderFragment extends BaseNewFragment<RankReaderPresenter> imp
         // A null or empty list hides the podium and both extra rank rows.
         if (null != datas && datas.size() > 0) {
             llRankHead.setVisibility(View.VISIBLE);
+            llFourthRank.setVisibility(View.GONE);
+            llFifthRank.setVisibility(View.GONE);
             for (int i = 0; i < datas.size(); i++) {
                 RankReaderEntity data = datas.get(i);
                 // The list position maps to a podium slot, 1 to 5, and entries past the fifth are
