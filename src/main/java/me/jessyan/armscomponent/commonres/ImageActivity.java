@@ -83,6 +83,7 @@ public class ImageActivity extends AppCompatActivity {
                     Toast.makeText(ImageActivity.this, "图片已保存到" + path, Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(ImageActivity.this, "图片保存失败", Toast.LENGTH_SHORT).show();
                 }
             } finally {
                 // fos stays null if opening the stream failed, hence the check before closing.
