@@ -57,6 +57,12 @@ public class ShowBigImage extends AppCompatActivity {
 
     private LoadingDialog dialog;
 
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+    }
+
     public void showLoading() {
         // A new dialog is created only when none is showing, so repeated calls do not stack
         // dialogs.
