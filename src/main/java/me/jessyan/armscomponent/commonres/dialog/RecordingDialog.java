@@ -77,14 +77,18 @@ public class RecordingDialog extends Dialog {
         left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                leftOnClickListener.onLeftClick();
+                if (leftOnClickListener != null) {
+                    leftOnClickListener.onLeftClick();
+                }
             }
         });
 
         right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                rightOnClickListener.onRightClick();
+                if (rightOnClickListener != null) {
+                    rightOnClickListener.onRightClick();
+                }
             }
         });
     }
