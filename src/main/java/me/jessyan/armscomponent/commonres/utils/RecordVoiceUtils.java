@@ -53,10 +53,11 @@ public class RecordVoiceUtils {
     }
 
     /**
-     * Every start creates a new recorder and replaces the field. Only the latest recorder can be
+     * Every start stops any previous recorder, then creates a new one and replaces the field. Only the latest recorder can be
      * stopped through stopRecord.
      */
     private void recordVoice(String path, Mp3Recorder.Callback callback, int maxTime) {
+        stopRecord();
         mRecorder = new Mp3Recorder();
         mRecorder.setOutputFile(path).setMaxDuration(maxTime).setCallback(callback);
         mRecorder.start();
