@@ -24,15 +24,18 @@ public class NoNetView extends FrameLayout implements View.OnClickListener {
 
     public NoNetView(Context context) {
         super(context);
+        initView();
     }
 
     public NoNetView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initView();
     }
 
 
     public NoNetView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView();
     }
 
     /**
