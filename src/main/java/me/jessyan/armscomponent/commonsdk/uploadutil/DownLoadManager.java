@@ -124,12 +124,15 @@ public class DownLoadManager {
                 if (downId != longExtra) {
                     return;
                 }
+                DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                 //return a content URI for a download.统一资源定位符(URI)
                 if (Build.VERSION.SDK_INT < 23) {
                     Uri uri = manager.getUriForDownloadedFile(downId);
-                    path = uri.toString();
-                    SharePreferencesOperate.getInstance().WriteStringToPreferences(activity,"apkPath",path);
-                    openAPKFile(context, path);
+                    path = uri == null ? null : uri.toString();
+                    if (path != null) {
+                        SharePreferencesOperate.getInstance().WriteStringToPreferences(context,"apkPath",path);
+                        openAPKFile(context, path);
+                    }
                 } else {
                     DownloadManager.Query query = new DownloadManager.Query();
                     query.setFilterById(downId).setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL);
@@ -138,7 +141,7 @@ public class DownLoadManager {
                         if (cur.moveToFirst()) {
                             path = cur.getString(cur.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                             if (!TextUtils.isEmpty(path)) {
-                                SharePreferencesOperate.getInstance().WriteStringToPreferences(activity,"apkPath",path);
+                                SharePreferencesOperate.getInstance().WriteStringToPreferences(context,"apkPath",path);
                                 openAPKFile(context, path);
                             }
                         }
