@@ -27,7 +27,7 @@ public class UpadateDialog extends Dialog {
         private DialogInterface.OnClickListener positiveButtonClickListener;
         private DialogInterface.OnClickListener negativeButtonClickListener;
         private String title;
-        private boolean cancel;
+        private boolean cancel = true;
 
         public Builder(Context context) {
             this.context = context;
@@ -115,7 +115,7 @@ public class UpadateDialog extends Dialog {
             View layout = inflater.inflate(R.layout.dialog_update, null);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     AutoSizeUtils.dp2px(context, 239), ViewGroup.LayoutParams.WRAP_CONTENT));
-            dialog.setCancelable(true);
+            dialog.setCancelable(cancel);
 
             ((TextView) layout.findViewById(R.id.tv_update)).setText(TextUtils.isEmpty(message) ? "" : message);
 
