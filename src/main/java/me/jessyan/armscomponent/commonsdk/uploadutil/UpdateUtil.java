@@ -37,7 +37,7 @@ public class UpdateUtil {
     private UpadateDialog updateDialog;
     private UpadateDialog installDialog;
     private File file;
-    private boolean change;
+    private boolean change = true;
     private static final String UPDATE_URL = "https://file.bookapp.example/oss/staticFile/app_android_current.apk";
 
 
