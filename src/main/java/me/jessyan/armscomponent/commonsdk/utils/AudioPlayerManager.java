@@ -124,6 +124,7 @@ public class AudioPlayerManager {
         if (player != null) {
             if (prepared) {
                 player.stop();
+                prepared = false;
             }
             if (callback != null) {
                 callback.onStop(dataSource, this);
