@@ -56,14 +56,15 @@ public class BorrowTraceAdapte  extends BaseQuickAdapter<BorrowTraceEntity, Base
         String bookName = item.getBookName();
         if (bookName != null){
             // Only the second segment of a "·"-split name is shown, so "A·B·C" shows "B". A name
-            // without the separator is shown whole. A null name leaves the view's previous text in
-            // place.
+            // without the separator is shown whole. A null name clears the text.
             String[] title = bookName.split("·");
             if (title.length > 1){
                 helper.setText(R.id.tv_name_trace,title[1]);
             }else {
                 helper.setText(R.id.tv_name_trace,bookName);
             }
+        }else {
+            helper.setText(R.id.tv_name_trace,"");
         }
 
         helper.setText(R.id.tv_price_trace,"¥"+item.getBookPrice());
