@@ -776,20 +776,6 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             ivRightLeaves.setLayoutParams(params2);
         }
 
-        if ("PARENT".equals(responseinfo.getIdentity())) {
-            if (responseinfo.getAuditState() != null && responseinfo.getAuditState() == 0) {
-                identityStr = "PARENT";
-                auditState = 0;
-                llTeacherAuditiong.setVisibility(View.VISIBLE);
-                llNoinfoShow.setVisibility(View.GONE);
-                // parentName is read from this response before the teacher name is shown.
-                parentName = responseinfo.getParentName();
-                if (!TextUtils.isEmpty(parentName)) {
-                    llChildName.setVisibility(View.VISIBLE);
-                    tvChildName.setText("老师姓名：" + parentName);
-                }
-            }
-        }
         // The " | " joiner is added only when both names exist. If both are empty, the child row
         // stays hidden.
         String childShow = "";
@@ -808,6 +794,19 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         if (!TextUtils.isEmpty(childShow)) {
             llChildName.setVisibility(View.VISIBLE);
             tvChildName.setText(childShow);
+        }
+        if ("PARENT".equals(responseinfo.getIdentity())) {
+            if (responseinfo.getAuditState() != null && responseinfo.getAuditState() == 0) {
+                identityStr = "PARENT";
+                auditState = 0;
+                llTeacherAuditiong.setVisibility(View.VISIBLE);
+                llNoinfoShow.setVisibility(View.GONE);
+                // Runs after the child line, so the teacher name replaces it.
+                if (!TextUtils.isEmpty(parentName)) {
+                    llChildName.setVisibility(View.VISIBLE);
+                    tvChildName.setText("老师姓名：" + parentName);
+                }
+            }
         }
         // The card style is chosen only when both kindergarten and classroom are non-empty.
         // Otherwise the card keeps whatever style it had before.
