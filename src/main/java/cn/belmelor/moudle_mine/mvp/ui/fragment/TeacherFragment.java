@@ -400,6 +400,7 @@ public class TeacherFragment extends BaseFragment<TeacherPresenter> implements T
                     mPresenter.serchKgName(s.toString());
                 }else{
                     list4OptionByKgIdSuc(new ArrayList<>());
+                    classId=-1;
                     if (tvClassnameTeacher!=null)
                     tvClassnameTeacher.setText("");
                 }
