@@ -82,4 +82,15 @@ public class MineTabTest extends MinePagesTest {
         EventBus.getDefault().post("", "paySuccess");
         waitFor("the tab to reload", () -> count(READER) > loads);
     }
+
+    @Test
+    public void aTeacherWithoutAuditStateSeesTheName() {
+        answer(READER, "{\"errCode\":0,\"message\":\"\",\"data\":{\"id\":1001,\"phone\":\"13800000000\","
+                + "\"identity\":\"TEACHER\",\"parentName\":\"李老师\",\"kindergartenId\":1,\"kindergarten\":\"阳光幼儿园\","
+                + "\"classroomId\":11,\"classroom\":\"大一班\",\"isFullOfInfor\":1,\"auditState\":null,\"memberStatus\":0,"
+                + "\"pattern\":0,\"kindergartenDto\":{\"id\":1,\"experienceType\":0}}}");
+        signIn();
+        MainActivity main = mineTab();
+        waitFor("the teacher", () -> shows(main, "老师姓名：李老师"));
+    }
 }
