@@ -6,9 +6,11 @@ import android.widget.TextView;
 
 
 import org.junit.Test;
+import org.simple.eventbus.EventBus;
 
 import cn.belmelor.moudle_mine.mvp.ui.activity.BorrowHisActivity;
 import me.jessyan.armscomponent.commonsdk.Constant;
+import me.jessyan.armscomponent.commonsdk.entity.RefreshBorrwing;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import static org.junit.Assert.assertEquals;
@@ -91,5 +93,25 @@ public class BorrowHistoryTest extends MinePagesTest {
         tap(dialog(), R.id.tv_confirm_dialog);
         waitFor("the cancel", () -> items(root, R.id.rc_list_reservate) == 1);
         assertEquals("取消成功", toast());
+    }
+
+    @Test
+    public void aPaymentMarksTheRowThatWasPaid() {
+        String fee = ",\"bookPrice\":\"30\",\"status\":10,\"borrowTime\":\"2024-04-01 09:00:00\",\"overdueMoney\":3.0,\"overdueDay\":3,\"isPay\":0}";
+        answer(BORROWS, page("{\"id\":711,\"bookId\":211,\"bookName\":\"好饿的毛毛虫\"" + fee
+                + ",{\"id\":712,\"bookId\":212,\"bookName\":\"逃家小兔\"" + fee));
+        signIn();
+        reader();
+        Constant.mineInfo.setMemberStatus(1);
+        Utils.navigation(app(), "/mine/BorrowHis");
+        View root = next(BorrowHisActivity.class).getWindow().getDecorView();
+        waitFor("the borrows", () -> items(root, R.id.rv_borrowtrace_list) == 2);
+        // The reader opens the payment of the first row, goes back, and pays the second one.
+        tapInRow(root, R.id.rv_borrowtrace_list, 0, R.id.btn_trace);
+        tapInRow(root, R.id.rv_borrowtrace_list, 1, R.id.btn_trace);
+        EventBus.getDefault().post(new RefreshBorrwing(), "RefreshBorrwing");
+        idle();
+        assertEquals("立即支付", button(root, 0));
+        assertEquals("", button(root, 1));
     }
 }
