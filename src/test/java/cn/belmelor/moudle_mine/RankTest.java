@@ -2,6 +2,7 @@ package cn.belmelor.moudle_mine;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -9,6 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
+import org.simple.eventbus.EventBus;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,6 +23,7 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 6: the reader ranking of the running period, the past periods and the book ranking.
@@ -101,5 +104,17 @@ public class RankTest extends MinePagesTest {
         books.autoLoadMore();
         idle();
         assertEquals(loads, count("hsjs/borrowStatistics/getBorrowList"));
+    }
+
+    @Test
+    public void aFavouriteMadeElsewhereLeavesTheBookRankingAlone() {
+        View root = ranks();
+        selectTab(root, R.id.tl_top_rank, 1);
+        waitFor("the books", () -> items(root, R.id.rv_rank_book) == 2);
+        // A book page opened from another screen tells that the book became a favourite.
+        EventBus.getDefault().post(true, "collectChange");
+        idle();
+        ImageView favourite = row(root, R.id.rv_rank_book, 0).findViewById(R.id.iv_rank_favorite);
+        assertEquals(R.mipmap.icon_rank_unfavorite, shadowOf(favourite.getDrawable()).getCreatedFromResId());
     }
 }
