@@ -170,4 +170,16 @@ public class RegistrationTest extends MineTest {
         assertNull(dialog());
         assertFalse(requested("hsjs/feedback/newKgSubmit"));
     }
+
+    @Test
+    public void parentWhoRetypesAnotherKindergartenMustPickIt() {
+        View root = form(false).getWindow().getDecorView();
+        pickSchoolAndClass(root, R.id.et_schoolname_parent, R.id.rv_schoolNames_parent, 1);
+        type(root, R.id.et_schoolname_parent, "阳光第二幼儿园");
+        type(root, R.id.et_parentname_parent, "王丽");
+        type(root, R.id.et_chiledname_parent, "小明");
+        tap(root, R.id.tv_finish_parent);
+        assertEquals("请选择幼儿园名称", toast());
+        assertNull(dialog());
+    }
 }
