@@ -17,6 +17,8 @@ import java.io.IOException;
 import cn.belmelor.moudle_mine.mvp.ui.activity.AddSchoolActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.FillInfoActivityActivity;
 import cn.belmelor.moudle_mine.mvp.ui.activity.ParentOrTeacherChooseActivity;
+import me.jessyan.armscomponent.commonres.FragmentContentActivity;
+import me.jessyan.armscomponent.commonsdk.Constant;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import static org.junit.Assert.assertEquals;
@@ -181,5 +183,20 @@ public class RegistrationTest extends MineTest {
         tap(root, R.id.tv_finish_parent);
         assertEquals("请选择幼儿园名称", toast());
         assertNull(dialog());
+    }
+
+    @Test
+    public void teacherSendsTheProfileApplicationAsItIs() {
+        signIn();
+        answer("hsjs/reader/modifyReaderByMyself", "{\"errCode\":0,\"message\":\"\",\"data\":null}");
+        MinePagesTest.reader();
+        Constant.mineInfo.setIdentity("TEACHER");
+        Constant.mineInfo.setIncumbencyCertification("https://file.example/work.jpg");
+        View root = launch(FragmentContentActivity.class, new Intent(app(), FragmentContentActivity.class)
+                .putExtra("fragmentType", 3)).getWindow().getDecorView();
+        waitFor("the kindergarten", () -> requested("hsjs/kindergarten/serchKgName"));
+        tap(root, R.id.tv_uoloadmsg_teacher);
+        tap(dialog(), R.id.tv_confirm_confirmdialog);
+        waitFor("the application", () -> bodySent("hsjs/reader/modifyReaderByMyself", "\"kindergartenId\":1", "\"classroomId\":11"));
     }
 }
