@@ -553,6 +553,8 @@ public class SearchReasultFragment extends BaseFragment<SearchReasultPresenter> 
 // 关闭标点符号
         mIat.setParameter(SpeechConstant.ASR_PTT, "0");
         mIat.startListening(new RecognizerListener() {
+            private final StringBuilder mResultText = new StringBuilder();
+
             @Override
             public void onVolumeChanged(int i, byte[] bytes) {
 
@@ -592,11 +594,17 @@ public class SearchReasultFragment extends BaseFragment<SearchReasultPresenter> 
 
             @Override
             public void onResult(RecognizerResult recognizerResult, boolean b) {
-                // The last-result flag is not checked. The first result both ends the session and
-                // starts a search; empty parsed text leaves the field as it was and starts no
-                // search.
+                // Parts are joined until the last result, which ends the session and starts a
+                // search; empty text leaves the field as it was and starts no search.
+                String part = SearchReasultFragment.parseIatResult(recognizerResult.getResultString());
+                if (!TextUtils.isEmpty(part)) {
+                    mResultText.append(part);
+                }
+                if (!b) {
+                    return;
+                }
                 cancelRecord();
-                String text = SearchReasultFragment.parseIatResult(recognizerResult.getResultString());
+                String text = mResultText.toString();
                 if (!TextUtils.isEmpty(text)) {
                     searchEt.setText(text);
                     isCanLoad = true;
