@@ -193,4 +193,29 @@ public class SearchTest extends AppTest {
         assertTrue(body, body.contains("\"agentName\":\"童趣出版社\"") && body.contains("\"bookName\":\"月亮你好\"")
                 && body.contains("\"bookPic\":\"http"));
     }
+
+    // Job 8: a photo that cannot be uploaded is reported, and nothing is sent.
+    @Test
+    public void aFailedPhotoUploadIsReported() throws IOException {
+        NewBookRecActivity form = launch(NewBookRecActivity.class, new Intent(app(), NewBookRecActivity.class));
+        ((EditText) form.findViewById(R.id.et_bookneme_rec)).setText("月亮你好");
+        ((EditText) form.findViewById(R.id.et_publish_rec)).setText("童趣出版社");
+        File photo = File.createTempFile("cover", ".jpg");
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tap(form, R.id.iv_photo_newbookrec);
+        Intent[] picker = new Intent[1];
+        waitFor("the system picker", () -> {
+            ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent() == null) {
+                picker[0] = started.intent;
+            }
+            return picker[0] != null;
+        });
+        shadowOf(form).receiveResult(picker[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(photo.delete());
+        tap(form, R.id.tv_upload_bookrec);
+        waitForToast("图片上传失败，请重试");
+        assertFalse(requested("lib/book/newBookSubmit"));
+    }
 }
