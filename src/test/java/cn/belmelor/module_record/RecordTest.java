@@ -225,4 +225,24 @@ public class RecordTest extends AppTest {
         assertEquals(211, shadowOf(move).getResultCode());
         assertEquals(12, shadowOf(move).getResultIntent().getIntExtra("folderId", 0));
     }
+
+    // Job 2: a save the server refuses can be tried again.
+    @Test
+    public void saveAgainAfterAFailedSave() {
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        noAnswer("lib/recording/createRecording");
+        ARouter.getInstance().build("/record/recording").withInt("bookId", 201).navigation(app());
+        RecordActivity record = next(RecordActivity.class);
+        View root = record.getWindow().getDecorView();
+        waitFor("the book", () -> shows(record, "好饿的毛毛虫"));
+        tap(root, R.id.iv_record_btn);
+        waitFor("recording", () -> shows(record, "录音中"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(root, R.id.iv_record_btn);
+        tap(root, R.id.iv_operation_save);
+        waitFor("the refusal", () -> requested("lib/recording/createRecording") && root.findViewById(R.id.iv_operation_save).isEnabled());
+        tap(root, R.id.iv_operation_save);
+        waitFor("a second try", () -> requests().stream().filter(line -> line.contains("/lib/recording/createRecording\t")).count() == 2);
+    }
+
 }
