@@ -245,4 +245,14 @@ public class RecordTest extends AppTest {
         waitFor("a second try", () -> requests().stream().filter(line -> line.contains("/lib/recording/createRecording\t")).count() == 2);
     }
 
+    // Job 3: a recording that cannot be played says so and leaves no loading over the list.
+    @Test
+    public void aRecordingThatCannotPlayLeavesNoLoading() {
+        ARouter.getInstance().build("/record/myRecording").navigation(app());
+        MyRecordingActivity mine = next(MyRecordingActivity.class);
+        waitFor("the recording", () -> shows(mine, "好饿的毛毛虫"));
+        tapRow(mine, R.id.recording_recycler_view, 0, R.id.iv_play_voice);
+        waitForToast("录音播放失败");
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
 }
