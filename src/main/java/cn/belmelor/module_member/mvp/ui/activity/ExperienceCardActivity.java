@@ -429,6 +429,10 @@ public class ExperienceCardActivity extends BaseNewActivity<ExperienceCardPresen
             }
         } else if (view.getId() == R.id.btn_experience_refund) {
             //判断有无借阅的书籍
+            if (orderEntity == null) {
+                membersPresenter.getOrder();
+                return;
+            }
             if (orderEntity.getHasBorrow() > 0) {
                 toInformationDialog(0);
                 return;
