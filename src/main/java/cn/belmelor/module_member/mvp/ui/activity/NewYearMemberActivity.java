@@ -851,11 +851,11 @@ public class NewYearMemberActivity extends BaseNewActivity<NewMemberPresenter> i
     /**
      * Every text array is refilled in place. The adapter holds Arrays.asList views backed by these
      * same arrays, so writing elements and calling notifyDataSetChanged updates the shown text
-     * without handing over a new list. Needs Constant.mineInfo with a kindergarten entry and
-     * priceEntity to be set already.
+     * without handing over a new list. Needs Constant.mineInfo and priceEntity to be set already;
+     * without a kindergarten entry the texts say one book.
      */
     private void initExplain(int experienceTime) {
-        int maxBorrowCount = Constant.mineInfo.getKindergartenDto().getMaxBorrowCount();
+        int maxBorrowCount = Constant.mineInfo.getKindergartenDto() == null ? 1 : Constant.mineInfo.getKindergartenDto().getMaxBorrowCount();
         noVip[0] = "<span style=\"color:#666666;\"> 今日借书，每周两次配送到园，遇节假日、特殊天气顺延。</span><br />";
         noVip[1] = "<span style=\"color:#666666;\"> 会员期内不限借阅次数，自购买激活会员卡后，免费体验卡失效，可随时退还免费体验卡押金。</span><br />";
         noVip[2] = "<span style=\"color:#666666;\"> 学期vip会员卡为1学期排除节假日合算大约140天的使用期。每次借阅还书后可借下一本，全年可借并阅读到200+本绘本。</span><br />";
