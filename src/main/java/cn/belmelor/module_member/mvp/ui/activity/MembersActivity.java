@@ -636,6 +636,18 @@ public class MembersActivity extends BaseNewActivity<MembersPresenter> implement
         if (informationUtils != null) {
             informationUtils.cancelDialog();
         }
+        if (vipDialog != null && vipDialog.isShowing()) {
+            vipDialog.dismiss();
+        }
+        if (refuneDialog != null && refuneDialog.isShowing()) {
+            refuneDialog.dismiss();
+        }
+        if (informationDialog != null && informationDialog.isShowing()) {
+            informationDialog.dismiss();
+        }
+        if (refundReasonDialog != null && refundReasonDialog.isShowing()) {
+            refundReasonDialog.dismiss();
+        }
         super.onDestroy();
     }
 
