@@ -262,4 +262,15 @@ public class PayTest extends MemberAppTest {
             }
         }
     }
+
+    // A caller that sends no price (the free card from the VIP page) gets no "null" amount.
+    @Test
+    public void cashierWithoutPriceShowsNoNullAmount() {
+        reader();
+        PayWithExemptionCardActivity page = cashier(ARouter.getInstance().build("/pay/PayWithExemptionCardActivity")
+                .withInt("pattern", 1));
+        tap(page, R.id.ll_pay_ali);
+        assertTrue(shows(page, "立即支付"));
+        assertFalse(shows(page, "null"));
+    }
 }
