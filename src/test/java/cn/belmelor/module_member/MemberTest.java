@@ -316,4 +316,25 @@ public class MemberTest extends MemberAppTest {
             firstLevelPrice = price;
         }
     }
+
+    @Test
+    public void refundTapBeforeTheOrderIsKnownDoesNothing() {
+        reader("pattern", 1, "memberStatus", 1, "depositStatus", 1, "memberNumber", "E1001",
+                "memberStartTime", "2024-01-01 00:00:00", "memberEndTime", "2099-01-01 00:00:00");
+        answer("hsjs/trade/getOrderState", "{\"errCode\":0,\"message\":\"\",\"data\":null}");
+        NewYearMemberActivity page = open("/vip/member", NewYearMemberActivity.class);
+        showsSoon(page, "申请退还押金");
+        answered("hsjs/trade/getOrderState");
+        tap(page, R.id.btn_buy_card);
+        assertFalse(page.isFinishing());
+
+        reader("kindergartenDto.experienceType", 1, "kindergartenDto.overdueFeeDto", new FirstLevel(0.5),
+                "pattern", 3, "memberStatus", 1, "depositStatus", 1, "memberNumber", "E1001");
+        ExperienceCardActivity card = launch(ExperienceCardActivity.class, new Intent(app(), ExperienceCardActivity.class));
+        showsSoon(card, "（卡号：E1001）");
+        answered("hsjs/trade/getOrderState");
+        long asked = count("hsjs/trade/getOrderState");
+        tap(card, R.id.btn_experience_refund);
+        assertEquals(asked + 1, count("hsjs/trade/getOrderState"));
+    }
 }
