@@ -337,4 +337,15 @@ public class MemberTest extends MemberAppTest {
         tap(card, R.id.btn_experience_refund);
         assertEquals(asked + 1, count("hsjs/trade/getOrderState"));
     }
+
+    // The free card's day count arrives after the page is drawn; the VIP card keeps its notice.
+    @Test
+    public void vipNoticeStaysWhenTheFreeCardDaysArrive() {
+        reader("memberStatus", 1, "memberNumber", "B1001", "memberStartTime", "2024-01-01 00:00:00",
+                "memberEndTime", "2099-01-01 00:00:00", "depositStatus", 1);
+        NewYearMemberActivity page = open("/vip/member", NewYearMemberActivity.class);
+        showsSoon(page, "学年VIP卡");
+        answered("hsjs/reader/getTimeLimit");
+        assertTrue(shows(page, "您已加入天天借绘本会员，可以立即借阅绘本（280天"));
+    }
 }
