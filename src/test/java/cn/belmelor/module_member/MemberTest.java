@@ -348,4 +348,12 @@ public class MemberTest extends MemberAppTest {
         answered("hsjs/reader/getTimeLimit");
         assertTrue(shows(page, "您已加入天天借绘本会员，可以立即借阅绘本（280天"));
     }
+
+    @Test
+    public void vipWithoutKindergartenSeesThePage() {
+        reader("kindergartenDto", null, "memberStatus", 1, "memberNumber", "A1001",
+                "memberStartTime", "2024-01-01 00:00:00", "memberEndTime", "2099-01-01 00:00:00");
+        NewYearMemberActivity page = open("/vip/member", NewYearMemberActivity.class);
+        showsSoon(page, "学期VIP卡");
+    }
 }
