@@ -226,10 +226,13 @@ public class NewMembersFragment extends BaseNewFragment<NewMembersPresenter> imp
 
     /**
      * Maps the kindergarten's max borrow count 1–10 to a Chinese numeral. Any other value,
-     * including 0, falls back to "一". getKindergartenDto() must be non-null.
+     * including 0, or no kindergarten, falls back to "一".
      */
     private String canBorrowBookCountChenese(){
         String canBorrowBookCount="一";
+        if(Constant.mineInfo.getKindergartenDto()==null){
+            return canBorrowBookCount;
+        }
         switch (Constant.mineInfo.getKindergartenDto().getMaxBorrowCount()){
             case 1:
                 canBorrowBookCount="一";

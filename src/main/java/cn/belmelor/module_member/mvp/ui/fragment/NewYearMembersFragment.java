@@ -211,9 +211,13 @@ public class NewYearMembersFragment extends BaseNewFragment<NewMembersPresenter>
     }
 
     /**
-     * Maps 1 to 10 to Chinese numerals. Any other count, including 0, falls back to "一".
+     * Maps 1 to 10 to Chinese numerals. Any other count, including 0, or no kindergarten, falls
+     * back to "一".
      */
     private String canBorrowBookCountChenese() {//可借书数量
+        if (Constant.mineInfo.getKindergartenDto() == null) {
+            return "一";
+        }
         switch (Constant.mineInfo.getKindergartenDto().getMaxBorrowCount()) {
             case 1:
                 return "一";
