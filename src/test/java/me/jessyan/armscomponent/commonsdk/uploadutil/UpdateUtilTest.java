@@ -14,6 +14,9 @@ import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 import cn.daltenix.daltenix.mvp.ui.activity.MainActivity;
 import me.jessyan.armscomponent.CommonTest;
@@ -79,5 +82,24 @@ public class UpdateUtilTest extends CommonTest {
     public void theCurrentVersionIsNotOffered() {
         offered(30);
         assertNull(updateDialog());
+    }
+
+    /** The app was closed while downloading: the new process knows only the stored download id. */
+    @Test
+    public void aDownloadFinishedAfterARestartIsInstalled() {
+        // FileProvider keeps the roots of the first test that used it; this test has its own
+        Map<?, ?> roots = ReflectionHelpers.getStaticField(FileProvider.class, "sCache");
+        roots.clear();
+        DownloadManager.Request request = new DownloadManager.Request(android.net.Uri.parse(APK))
+                .setDestinationInExternalFilesDir(app(), android.os.Environment.DIRECTORY_DOWNLOADS, "app_android_current.apk");
+        long id = ((DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        SharePreferencesOperate.getInstance().WriteLongToPreferences(app(), "downloadId", id);
+        DownLoadManager.activity = null;
+        DownLoadManager.manager = null;
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        idle();
+        assertEquals("application/vnd.android.package-archive", started().getType());
+        roots.clear();
     }
 }
