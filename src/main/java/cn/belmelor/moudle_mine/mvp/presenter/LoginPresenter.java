@@ -185,6 +185,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void onNext(BaseEntity<BindWechatEntity> entity) {
                         BindWechatEntity bindWechatEntity = entity.getData();
+                        if (bindWechatEntity == null) {
+                            return;
+                        }
                         SharePreferencesOperate.getInstance().WriteStringToPreferences(
                                 application, "nickName", bindWechatEntity.getNickname());
                         SharePreferencesOperate.getInstance().WriteStringToPreferences(
