@@ -59,4 +59,14 @@ public class BookReportTest extends MinePagesTest {
         assertEquals(0, started(MainActivity.class.getName()).getIntExtra(Utils.MORESTATE, -1));
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void greetsAMemberWhenNoNameIsGiven() {
+        signIn();
+        reader();
+        ARouter.getInstance().build("/mine/BookReport").withString("parentName", null).navigation(app());
+        View root = next(BookReportActivity.class).getWindow().getDecorView();
+        waitFor("the report", () -> text(root, R.id.tv_borrowcount_report).equals("6册"));
+        assertTrue(text(root, R.id.tv_time_report).startsWith("亲爱的会员，"));
+    }
 }
