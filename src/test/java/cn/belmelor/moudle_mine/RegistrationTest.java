@@ -199,4 +199,36 @@ public class RegistrationTest extends MineTest {
         tap(dialog(), R.id.tv_confirm_confirmdialog);
         waitFor("the application", () -> bodySent("hsjs/reader/modifyReaderByMyself", "\"kindergartenId\":1", "\"classroomId\":11"));
     }
+
+    @Test
+    public void failedClassListAndRegistrationAreReported() {
+        noAnswer("hsjs/classRoom/list4OptionByKgId");
+        View root = form(false).getWindow().getDecorView();
+        noAnswer("hsjs/reader/modifyReaderByMyself");
+        type(root, R.id.et_schoolname_parent, "阳光");
+        waitFor("the kindergartens", () -> rows(root, R.id.rv_schoolNames_parent) == 2);
+        tapRow(root.findViewById(R.id.rv_schoolNames_parent), 0);
+        waitFor("the classes", () -> requested("hsjs/classRoom/list4OptionByKgId"));
+        type(root, R.id.et_classname, "小二班");
+        type(root, R.id.et_parentname_parent, "王丽");
+        type(root, R.id.et_chiledname_parent, "小明");
+        tap(root, R.id.tv_finish_parent);
+        tap(dialog(), R.id.tv_confirm_confirmdialog);
+        waitFor("the failure", () -> "注册失败".equals(toast()));
+    }
+
+    @Test
+    public void proposalWithoutRegionIsNotSent() {
+        answer("hsjs/geo/getGeoList", "{\"errCode\":0,\"message\":\"\",\"data\":null}");
+        View root = addSchool();
+        waitFor("the regions", () -> requested("hsjs/geo/getGeoList"));
+        tap(root, R.id.ll_class_add_location);
+        assertEquals("地址信息尚未获取成功", toast());
+        type(root, R.id.et_schoolname_add, "西湖幼儿园");
+        type(root, R.id.et_address_add, "西湖路2号");
+        type(root, R.id.et_phone_add, "13912345678");
+        tap(root, R.id.tv_upload_add);
+        assertEquals("请选择幼儿园所在地区", toast());
+        assertFalse(requested("hsjs/feedback/newKgSubmit"));
+    }
 }
