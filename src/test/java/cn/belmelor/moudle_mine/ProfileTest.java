@@ -126,4 +126,28 @@ public class ProfileTest extends MineTest {
         assertEquals("请输入老师姓名", toast());
         assertFalse(edit.isFinishing());
     }
+
+    @Test
+    public void failedChildNameSaveIsReported() {
+        noAnswer("hsjs/reader/modifyReaderByMyself");
+        Intent intent = new Intent(app(), SetChildNameActivity.class).putExtra("childName", "小明");
+        SetChildNameActivity edit = launch(SetChildNameActivity.class, intent);
+        View editor = edit.getWindow().getDecorView();
+        type(editor, R.id.et_phone_setchildname, "小红");
+        tap(editor, R.id.tv_finish_setchildname);
+        waitFor("the failure", () -> "修改失败".equals(toast()));
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void schoolEditorKeepsNoOldKindergartenForANewName() {
+        Intent intent = new Intent(app(), SetSchoolInfoActivity.class).putExtra("school", "阳光幼儿园")
+                .putExtra("class", "大一班").putExtra("kindergartenId", 1).putExtra("classroomId", 11);
+        View editor = launch(SetSchoolInfoActivity.class, intent).getWindow().getDecorView();
+        type(editor, R.id.et_chool_setschool, "阳光");
+        type(editor, R.id.et_classname_setschool, "小二班");
+        tap(editor, R.id.tv_finish_setschool);
+        assertEquals("请先输入幼儿园名称", toast());
+        assertFalse(requested("hsjs/reader/modifyReaderByMyself"));
+    }
 }
