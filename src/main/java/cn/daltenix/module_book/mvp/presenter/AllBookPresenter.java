@@ -147,6 +147,12 @@ public class AllBookPresenter extends BasePresenter<AllBookContract.Model, AllBo
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mBookListAdapter.loadMoreFail();
+                        super.onError(e);
+                    }
                 });
     }
 
