@@ -109,8 +109,8 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
     String token;
     private NofullInformationUtils nofullInformationUtils;
     /**
-     * -1 means no theme; the theme list's "all" entry carries the same id. Only the all/unlimited
-     * and all/can-borrow load-more paths send this id.
+     * -1 means no theme; the theme list's "all" entry carries the same id. Only the all-source
+     * load-more paths send this id.
      */
     private int id_2 = -1;//当前主题的id，这个是要请求翻页接口的
 
@@ -248,8 +248,8 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
         mBookListAdapter.setLoadMoreView(new CustomLoadMoreView());
         // Each branch repeats the request its filter buttons send for that (condition1,
         // condition2) pair, with false as the last argument. A pair not listed here fetches
-        // nothing more. Only the all/unlimited and all/can-borrow branches keep the chosen theme;
-        // the other pairs page without it.
+        // nothing more. Only the all-source branches keep the chosen theme; the other pairs page
+        // without it.
         mBookListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -266,7 +266,11 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
 
                 } else if (condition1 == 0 && condition2 == 2) {
                     //全部--未借过的书
-                    mPresenter.getNewListNoBorrow("book/getList", 1, false);
+                    if (id_2 == -1) {
+                        mPresenter.getNewListNoBorrow("book/getList", 1, false);
+                    } else {
+                        mPresenter.getRecentUpdateList("book/getList", null, 1, id_2 + "", name, false);
+                    }
 
                 } else if (condition1 == 2 && condition2 == 0) {
                     //最近上新--上新列表
@@ -325,8 +329,7 @@ public class AllBookFragment extends BaseFragment<AllBookPresenter> implements A
 
                 //请求当前主题下的翻页列表
                 ThemeListItem.ChildListBean themeListItem = (ThemeListItem.ChildListBean) adapter.getData().get(position);
-                // id_2 and name are kept so the all/unlimited and all/can-borrow load-more can
-                // page within this theme.
+                // id_2 and name are kept so the all-source load-more can page within this theme.
                 id_2 = themeListItem.getId();
                 name = themeListItem.getName();
                 // Theme requests go to book/getList, so the source is set to all with its tabs.
