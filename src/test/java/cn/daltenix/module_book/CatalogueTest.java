@@ -1,6 +1,9 @@
 package cn.daltenix.module_book;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.daltenix.module_book.mvp.ui.activity.AllBookAndSearchActivity;
 import cn.daltenix.module_book.mvp.ui.activity.BookListActivity;
@@ -76,4 +79,27 @@ public class CatalogueTest extends BookTest {
             return q.contains("noBorrow=1") && q.contains("childThemeId=");
         });
     }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgainByATapOnItsRow() {
+        answer("app/book/getList", "{\"errCode\":0,\"data\":{\"currentPage\":0,\"endPageIndex\":1,"
+                + "\"recordList\":[{\"id\":101,\"name\":\"好饿的毛毛虫\",\"hasStock\":true}]}}");
+        route("/book/allbook");
+        AllBookAndSearchActivity screen = next(AllBookAndSearchActivity.class);
+        waitFor("the first page", () -> shows(screen, "好饿的毛毛虫"));
+
+        noAnswer("app/book/getList");
+        RecyclerView list = screen.findViewById(R.id.rv_allbook_all);
+        waitFor("the failed page's row", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            View fail = screen.findViewById(R.id.load_more_load_fail_view);
+            return fail != null && fail.isShown();
+        });
+        answer("app/book/getList", "{\"errCode\":0,\"data\":{\"currentPage\":1,\"endPageIndex\":1,"
+                + "\"recordList\":[{\"id\":102,\"name\":\"我的情绪小怪兽\",\"hasStock\":true}]}}");
+        ((View) screen.findViewById(R.id.load_more_load_fail_view).getParent()).performClick();
+        waitFor("the next page", () -> shows(screen, "我的情绪小怪兽") && shows(screen, "好饿的毛毛虫"));
+    }
+
 }
