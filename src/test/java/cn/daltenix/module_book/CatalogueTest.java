@@ -102,4 +102,15 @@ public class CatalogueTest extends BookTest {
         waitFor("the next page", () -> shows(screen, "我的情绪小怪兽") && shows(screen, "好饿的毛毛虫"));
     }
 
+    @Test
+    public void aSignInIsSeenByTheOpenList() {
+        BookListActivity screen = launch(BookListActivity.class,
+                new Intent(app(), BookListActivity.class).putExtra("MORESTATE", 0));
+        click(screen, R.id.tv_notborrow_book);
+        started(LOGIN);
+
+        signIn();
+        click(screen, R.id.tv_notborrow_book);
+        waitFor("not borrowed new books", () -> String.valueOf(query("app/book/getNewList")).contains("noBorrow=1"));
+    }
 }
