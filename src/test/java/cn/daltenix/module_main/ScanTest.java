@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.daltenix.daltenix.AppTest;
 import cn.daltenix.module_main.mvp.ui.activity.QrcodeScanActivity;
@@ -37,5 +39,18 @@ public class ScanTest extends AppTest {
         String params = search[0].getStringExtra(Utils.PARAMS);
         assertTrue(params, params.startsWith("9787533259563--{") && params.contains("\"name\":\"好饿的毛毛虫\""));
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void theCameraScansAgainWhenTheScreenComesBack() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<QrcodeScanActivity> scan = Robolectric.buildActivity(QrcodeScanActivity.class,
+                new Intent(app(), QrcodeScanActivity.class)).setup();
+        idle();
+        scan.pause().stop();
+        System.setProperty("app.scan", "9787533259563");
+        scan.restart().resume();
+        waitFor("the lookup", () -> requests().stream().anyMatch(r -> r.contains("/lib/book/getBookByCode\tcode=9787533259563")));
     }
 }
