@@ -1,5 +1,6 @@
 package cn.daltenix.module_book;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.daltenix.module_book.mvp.ui.activity.BooklistDetailActivity;
@@ -60,5 +61,16 @@ public class BooklistDetailTest extends BookTest {
         click(screen, R.id.booklist_add_btn);
         waitFor("the refusal", () -> "借阅篮已满".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(requests().stream().anyMatch(l -> l.contains("batchAddBook") && l.contains("[104]")));
+    }
+
+    @Test
+    public void chooseModeOutlastsALookAtTheDetails() {
+        BooklistDetailActivity screen = open();
+        click(screen, R.id.booklist_canchoose_tv);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.stl_booklist)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        assertTrue(screen.findViewById(R.id.booklist_add_ll).isShown());
+        assertFalse(screen.findViewById(R.id.booklist_canadd_ll).isShown());
     }
 }
