@@ -546,9 +546,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
-    /** The page asked for has come: the row waits for its next bind to ask again. */
+    /**
+     * The page asked for has come: the row waits for its next bind to ask again. As in BRVAH 2.x,
+     * nothing changes while there is no load-more row (e.g. after loadMoreEnd(true)).
+     */
     public void loadMoreComplete() {
         int before = getLoadMoreViewCount();
+        if (before == 0) {
+            return;
+        }
         mLoading = false;
         mNextLoadEnable = true;
         showLoadMoreStatus(before, LoadMoreView.STATUS_DEFAULT);
