@@ -244,8 +244,8 @@ public class CooperationCourseDetailActivity extends BaseNewActivity<Cooperation
     //填充数据
     @Override
     public void updateInfo(CooperationCourseDetailEntity info) {
-        // Runs on every load, including refreshes. The time section hidden here is never reset
-        // by a later load.
+        // Runs on every load, including refreshes, so each section hidden here is shown again
+        // when a later load has its content.
         this.info = info;
         //填充各种数据
         if (info.isRecommend()) {  //判断是否推荐
@@ -283,6 +283,7 @@ public class CooperationCourseDetailActivity extends BaseNewActivity<Cooperation
         }
         applyNum.setText(info.getApplyNum() + "人报名");
 
+        timeLayout.setVisibility(View.VISIBLE);
         if (info.getStartTime() != null && info.getEndTime() != null) {
             // Needs at least 16 characters: month at index 5–6, day at 8–9, HH:mm at 11–15. The
             // result reads "MM/dd HH:mm". A shorter string throws StringIndexOutOfBoundsException.
