@@ -159,6 +159,7 @@ public class CooperationMainFragment extends BaseNewFragment<CooperationMainPres
             // TextUtils.isEmpty is true for both a null and an empty token, so both count as
             // logged out. The login route is opened with int data 2.
             if (TextUtils.isEmpty(SharePreferencesOperate.getInstance().ReadStringFromPreferences(getActivity(), "token"))) {
+                hasLogin = true;
                 Utils.navigationWithIntData(getActivity(), "/mine/Login", 2);
             } else {
                 // Makes onResume reload this screen after the user returns from
