@@ -3,6 +3,8 @@ package cn.daltenix.module_video;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.text.LineBreaker;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -184,5 +186,20 @@ public class VideoTest extends AppTest {
         Intent lessons = started();
         assertEquals(5, lessons.getIntExtra("courseFeatureId", 0));
         assertFalse(lessons.getBooleanExtra("shouldPay", true));
+    }
+
+    // Job 1: a column without features still takes a swipe over its list.
+    @Test
+    public void aSwipeOverAnEmptyColumn() {
+        answer("hsjs/courseFeature/listCourseFeature4Reader", "{\"errCode\":0,\"message\":\"\",\"data\":{\"recordList\":[]}}");
+        Activity tab = courseTab();
+        waitFor("the features", () -> requested("hsjs/courseFeature/listCourseFeature4Reader"));
+        View list = tab.findViewById(R.id.rv_course);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 800, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 500, 0));
+        idle();
+        assertTrue(shows(tab, "亲子阅读课"));
     }
 }
