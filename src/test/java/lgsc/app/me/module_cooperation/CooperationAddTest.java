@@ -174,4 +174,16 @@ public class CooperationAddTest extends CooperationTestBase {
         assertEquals("录音需大于1秒", toast());
         assertTrue(requests().stream().noneMatch(r -> r.startsWith("PUT")));
     }
+
+    @Test
+    public void aFormWithoutQuestionsIsNotSent() {
+        answer("hsjs/subject/getSubjectFieldList4Mini", "{\"errCode\":0,\"message\":\"\",\"data\":[]}");
+        reader();
+        topic("\"state\":1,\"joinCost\":0,\"isApply\":true,\"isFinish\":false");
+        tap(detail("参与课程").findViewById(R.id.b_cooperation_course_detail_apply_or_over_or_join_cooperation));
+        form = next(CooperationAddActivity.class);
+        waitFor("the questions", () -> requested("hsjs/subject/getSubjectFieldList4Mini"));
+        submit();
+        assertNull(request("hsjs/subject/answerSubjectForm"));
+    }
 }
