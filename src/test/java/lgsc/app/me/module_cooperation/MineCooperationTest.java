@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SegmentTabLayout;
 
 import org.junit.Test;
+import org.simple.eventbus.EventBus;
 
 import lgsc.app.me.module_cooperation.mvp.ui.activity.CooperationAddActivity;
 import lgsc.app.me.module_cooperation.mvp.ui.activity.CooperationMainActivity;
@@ -18,6 +19,7 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 /** Job 5: my topics by state (questions open, finished, expired) and claiming a prize. */
 public class MineCooperationTest extends CooperationTestBase {
@@ -80,5 +82,20 @@ public class MineCooperationTest extends CooperationTestBase {
         MineCooperationActivity mine = mine();
         tab(mine, 2);
         waitFor("the empty list", () -> shows(mine, "暂无过期课题"));
+    }
+
+    @Test
+    public void aClaimableTopicAfterAClaimedOneShowsItsButton() {
+        String finished = "{\"errCode\":0,\"message\":\"\",\"data\":[{\"id\":5,\"subjectName\":\"绘本剧表演\",\"state\":2,"
+                + "\"isApply\":true,\"isFinish\":true,\"prizeState\":%d,\"subjectPrizeId\":77}]}";
+        answer("hsjs/subject/getSubjectFinishList", String.format(finished, 3));
+        MineCooperationActivity mine = mine();
+        tab(mine, 1);
+        waitFor("the claimed prize", () -> shows(mine, "奖励已领取"));
+
+        answer("hsjs/subject/getSubjectFinishList", String.format(finished, 1));
+        EventBus.getDefault().post("", "refreshCooperation");
+        waitFor("the claim button", () -> shows(mine, "领取奖励"));
+        assertFalse(shows(mine, "奖励已领取"));
     }
 }
