@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SegmentTabLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import lgsc.app.me.module_cooperation.mvp.ui.activity.CooperationCourseDetailActivity;
 import lgsc.app.me.module_cooperation.mvp.ui.activity.CooperationMainActivity;
@@ -62,5 +64,18 @@ public class CooperationMainTest extends CooperationTestBase {
         CooperationMainActivity home = home();
         tap(home.findViewById(R.id.fl_my_cooperation));
         assertTrue(started().getComponent().getClassName().endsWith("PhoneAndWechatActivity"));
+    }
+
+    @Test
+    public void aReturnFromMyTopicsReloadsTheTopicsOnce() {
+        signIn();
+        ActivityController<CooperationMainActivity> home = Robolectric.buildActivity(CooperationMainActivity.class).setup();
+        waitFor("the teacher topics", () -> listRequests("1") == 1);
+        tap(home.get().findViewById(R.id.fl_my_cooperation));
+        home.pause().resume();
+        waitFor("the reload", () -> listRequests("1") == 2);
+        home.pause().resume();
+        idle();
+        assertEquals(2, listRequests("1"));
     }
 }
