@@ -122,6 +122,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      */
     public void isBindWechat() {
         mModel.bindWechatInfo()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<BindWechatEntity>>(mErrorHandler) {
 
                     @Override
