@@ -1,6 +1,8 @@
 package cn.daltenix.daltenix;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.flyco.tablayout.SegmentTabLayout;
@@ -156,5 +158,40 @@ public class StartTest extends AppTest {
         assertTrue(texts(shadowOf(app()).getLatestPopupWindow().getContentView()).stream().anyMatch(t -> t.contains("周敏")));
         assertEquals("teachers are not in experience mode", 0, Constant.mineInfo.getKindergartenDto().getExperienceType());
         assertFalse(SharePreferencesOperate.getInstance().ReadBooleanFromPreferencesDefTure(app(), "isFirstTeacher"));
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOnePage() {
+        ActivityController<MainActivity> controller = controller(MainActivity.TAB_MINE);
+        controller.recreate();
+        idle();
+        ViewGroup content = controller.get().findViewById(R.id.fl_main_content);
+        int shown = 0;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            shown += content.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, shown);
+    }
+
+    @Test
+    public void aTeacherAwaitingAuditGetsTheProfile() {
+        signIn();
+        answer("hsjs/reader/getReaderAndKgByToken", "{\"errCode\":0,\"message\":\"\",\"data\":{\"identity\":\"TEACHER\",\"auditState\":null,"
+                + "\"depositStatus\":1,\"kindergartenDto\":{\"id\":1,\"experienceType\":0}}}");
+        RefreshListener listener = new RefreshListener();
+        EventBus.getDefault().register(listener);
+        main(-1);
+        waitFor("the profile", () -> listener.calls > 0);
+        EventBus.getDefault().unregister(listener);
+        assertNull("no greeting before approval", shadowOf(app()).getLatestPopupWindow());
+    }
+
+    public static class RefreshListener {
+        int calls;
+
+        @Subscriber(tag = "refreshPage")
+        public void refresh(String data) {
+            calls++;
+        }
     }
 }
