@@ -1,10 +1,13 @@
 package cn.daltenix.module_basket;
 
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 import cn.daltenix.module_basket.mvp.ui.activity.BookDetailsActivity;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
@@ -130,5 +133,31 @@ public class BookDetailsActivityTest extends BasketTestBase {
         assertTrue(requests().stream().anyMatch(l -> l.startsWith("GET\t/hsjs/collection/add2Collection\tbookId=101")));
         ImageView icon = activity.findViewById(R.id.ib_addcollection_detail);
         assertEquals(R.drawable.ic_icon_collection_sel, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aStateWithoutItsFlagsStillOffersTheBook() {
+        signIn();
+        reader(1, 0);
+        answer("hsjs/borrow/getBookStatus", "{\"errCode\":0,\"message\":\"\",\"data\":{\"status\":1}}");
+        Utils.navigationWithIntData(app(), "/basket/BookDetail", 101);
+        BookDetailsActivity activity = open("当前可借阅");
+
+        tap(activity.getWindow().getDecorView(), R.id.tv_borrownow_detail);
+
+        assertEquals("您是否确定借阅本书？", dialogTitle());
+    }
+
+    @Test
+    public void aQuotaWithoutDataShowsTheDefault() {
+        signIn();
+        answer("hsjs/borrow/getBookStatus", "{\"errCode\":0,\"message\":\"\",\"data\":{\"status\":14,\"isCollection\":false,\"subscribeBookName\":\"小熊系列·小熊过生日\"}}");
+        answer("hsjs/subscribe/getMaxSubscribeCount", "{\"errCode\":0,\"message\":\"\",\"data\":null}");
+        ARouter.getInstance().build("/basket/BookDetail").withInt("MORESTATE", 101).withInt("borrowId", 55).navigation(app());
+        BookDetailsActivity activity = open("当前不可借阅");
+        waitFor("the quota", () -> requested("hsjs/subscribe/getMaxSubscribeCount"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertTrue(text(activity, R.id.tv_noticetext_detail).startsWith("最多可预约10本书"));
     }
 }
