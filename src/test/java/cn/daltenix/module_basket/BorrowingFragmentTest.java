@@ -1,6 +1,7 @@
 package cn.daltenix.module_basket;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -8,9 +9,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.simple.eventbus.EventBus;
 
 import cn.daltenix.module_basket.mvp.ui.activity.ReturnBookActivity;
 import me.jessyan.armscomponent.commonres.FragmentContentActivity;
+import me.jessyan.armscomponent.commonsdk.entity.RefreshBorrwing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,5 +123,26 @@ public class BorrowingFragmentTest extends BasketTestBase {
 
         assertTrue(shows(explanation, "5.我的信用星掉星了怎么办？可以补回吗？"));
         assertFalse(shows(explanation, "8.守护套餐是怎么计算的？"));
+    }
+
+    @Test
+    public void aBorrowCancelledAfterTheListChangedLeavesTheRightRow() {
+        signIn();
+        String first = "{\"id\":65,\"bookId\":105,\"bookName\":\"小熊系列·小熊过生日\",\"status\":13,\"isReturn\":0}";
+        String second = "{\"id\":61,\"bookId\":101,\"bookName\":\"小熊系列·小熊去旅行\",\"status\":13,\"isReturn\":0}";
+        onLoan(first + "," + second);
+        answer("hsjs/borrow/cancelBorrowBook", "{\"errCode\":0,\"message\":\"\",\"data\":null}");
+        Activity activity = openBorrowing("小熊去旅行");
+        RecyclerView list = activity.findViewById(R.id.rc_booklist_borrowing);
+        tap(list.getChildAt(1), R.id.btn_pay);
+        Dialog cancel = dialog();
+
+        onLoan(second);
+        EventBus.getDefault().post(new RefreshBorrwing(), "RefreshBorrwing");
+        waitFor("the new list", () -> !shows(activity, "小熊过生日"));
+        tap(cancel.getWindow().getDecorView(), R.id.tv_confirm_dialog);
+
+        waitFor("the row to go", () -> !shows(activity, "小熊去旅行"));
+        assertEquals("{\"id\":61}", body("hsjs/borrow/cancelBorrowBook"));
     }
 }
