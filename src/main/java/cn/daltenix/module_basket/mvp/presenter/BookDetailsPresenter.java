@@ -186,10 +186,10 @@ public class BookDetailsPresenter extends BasePresenter<BookDetailsContract.Mode
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<Integer>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<Integer> mIntegerBaseEntity) {
-                        if (mIntegerBaseEntity != null) {
+                        // An envelope without data is skipped like a missing envelope; unboxing
+                        // a null number for the view would throw.
+                        if (mIntegerBaseEntity != null && mIntegerBaseEntity.getData() != null) {
                             Integer number = mIntegerBaseEntity.getData();
-                            // number may be null when the envelope carries no data; it is passed
-                            // on as is.
                             mRootView.getBasketlistnumSuc(number);
                         }
                     }
