@@ -77,6 +77,7 @@ public class BorrowingAdapter extends BaseQuickAdapter<BorrowingListBean, BaseVi
                     helper.setTextColor(R.id.tv_theme_borrowing, Color.parseColor("#ff7c48"));
                     helper.setText(R.id.tv_theme_borrowing, Html.fromHtml(base));
                     helper.setBackgroundRes(R.id.btn_pay, R.drawable.shape_pay_overdue_smallbtn_bg);
+                    helper.setTextColor(R.id.btn_pay, Color.parseColor("#f97d48"));
                     int lateNum;
                     // Days come from overdueDay and fall back to timeOut when it is 0. For
                     // example, overdueDay 0 and timeOut 3 give "已逾期3天".
@@ -125,8 +126,9 @@ public class BorrowingAdapter extends BaseQuickAdapter<BorrowingListBean, BaseVi
                         helper.setBackgroundRes(R.id.btn_pay, R.drawable.shape_pay_overdue_smallbtn_bg);
                         helper.setTextColor(R.id.btn_pay, Color.parseColor("#f97d48"));
                     }
-                    // Skips the theme name, series views, tv_outime reset and read-day text below,
-                    // so overdue rows keep whatever those views held before.
+                    // Skips the theme name, series views, tv_outime reset and read-day text below;
+                    // only the series mark is set here, so it is not left from an earlier row.
+                    helper.setVisible(R.id.iv_isseries_borrowing, borrowing.isIsSeries());
                     return;
                 }
             }
