@@ -158,9 +158,9 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<GuardCardEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<GuardCardEntity> base) {
-                        // A card with an empty number leaves any earlier Constant.guardCard in
-                        // place.
-                        if (!TextUtils.isEmpty(base.getData().getCardNo())) {
+                        // A card with no data or an empty number leaves any earlier
+                        // Constant.guardCard in place.
+                        if (base.getData() != null && !TextUtils.isEmpty(base.getData().getCardNo())) {
                             Constant.guardCard = base.getData();
                         }
                     }
