@@ -191,7 +191,7 @@ public class RecordingRecAdapter extends BaseQuickAdapter<RecordingListEntity, R
         manager.setDataSource(url).setCallback(new PlayerCallback() {
             @Override
             public void onPreparing(Object tag, AudioPlayerManager audioPlayerManager) {
-                ImageView imageView = (ImageView) helper.getView(R.id.iv_play_voice);
+                ImageView imageView = helper.getView(R.id.iv_play_voice);
                 if (imageView == null) return;
                 toPlayButton(helper);
                 activity.showLoading();
@@ -205,7 +205,7 @@ public class RecordingRecAdapter extends BaseQuickAdapter<RecordingListEntity, R
             public void onPlaying(Object tag, AudioPlayerManager audioPlayerManager) {
                 // Playback has begun, so the double-tap guard is cleared.
                 lastPath = "";
-                ImageView imageView = (ImageView) helper.getView(R.id.iv_play_voice);
+                ImageView imageView = helper.getView(R.id.iv_play_voice);
                 if (imageView == null) return;
                 helper.setImageResource(R.id.iv_play_voice, R.mipmap.icon_record_pause);
                 // The pause icon has 8dp padding on all sides. The play icon in toPlayButton uses
@@ -219,7 +219,7 @@ public class RecordingRecAdapter extends BaseQuickAdapter<RecordingListEntity, R
 
             @Override
             public void onPause(Object tag, AudioPlayerManager audioPlayerManager) {
-                ImageView imageView = (ImageView) helper.getView(R.id.iv_play_voice);
+                ImageView imageView = helper.getView(R.id.iv_play_voice);
                 if (imageView == null) return;
                 toPlayButton(helper);
                 isPlaying = false;
@@ -230,7 +230,7 @@ public class RecordingRecAdapter extends BaseQuickAdapter<RecordingListEntity, R
 
             @Override
             public void onFinished(Object tag, AudioPlayerManager audioPlayerManager) {
-                ImageView imageView = (ImageView) helper.getView(R.id.iv_play_voice);
+                ImageView imageView = helper.getView(R.id.iv_play_voice);
                 if (imageView == null) return;
                 toPlayButton(helper);
                 // At the end the bar is filled and the label goes back to the full duration.
@@ -249,7 +249,7 @@ public class RecordingRecAdapter extends BaseQuickAdapter<RecordingListEntity, R
 
             @Override
             public void onStop(Object tag, AudioPlayerManager audioPlayerManager) {
-                ImageView imageView = (ImageView) helper.getView(R.id.iv_play_voice);
+                ImageView imageView = helper.getView(R.id.iv_play_voice);
                 if (imageView == null) return;
                 toPlayButton(helper);
                 isPlaying = false;
@@ -271,7 +271,7 @@ public class RecordingRecAdapter extends BaseQuickAdapter<RecordingListEntity, R
 
             @Override
             public void onProgress(int progress, Object tag, AudioPlayerManager audioPlayerManager) {
-                ImageView imageView = (ImageView) helper.getView(R.id.iv_play_voice);
+                ImageView imageView = helper.getView(R.id.iv_play_voice);
                 if (imageView == null) return;
                 seekBar.setProgress(progress);
                 // Progress is in milliseconds, e.g. 65000 shows "01:05".
@@ -285,7 +285,7 @@ public class RecordingRecAdapter extends BaseQuickAdapter<RecordingListEntity, R
             public void onError(Object tag, AudioPlayerManager audioPlayerManager) {
                 lastPath = "";
                 activity.hideLoading();
-                ImageView imageView = (ImageView) helper.getView(R.id.iv_play_voice);
+                ImageView imageView = helper.getView(R.id.iv_play_voice);
                 if (imageView == null) return;
                 toPlayButton(helper);
                 ToastUtil.showMsg(mContext, "录音播放失败");
@@ -300,7 +300,7 @@ public class RecordingRecAdapter extends BaseQuickAdapter<RecordingListEntity, R
 
     private void toPlayButton(RecordingRecAdapterHolder helper) {
         helper.setImageResource(R.id.iv_play_voice, R.mipmap.icon_record_play);
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_play_voice);
+        ImageView imageView = helper.getView(R.id.iv_play_voice);
         imageView.setPadding(AutoSizeUtils.dp2px(mContext, 10), AutoSizeUtils.dp2px(mContext, 8), AutoSizeUtils.dp2px(mContext, 8), AutoSizeUtils.dp2px(mContext, 8));
     }
 
