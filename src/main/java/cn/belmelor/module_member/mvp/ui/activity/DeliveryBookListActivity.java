@@ -174,8 +174,8 @@ public class DeliveryBookListActivity extends BaseNewActivity<DeliveryBookListPr
         for (int i = 1; i < tips.length; i++) {
             View view = LayoutInflater.from(this)
                     .inflate(R.layout.layout_delivery_book_tips, null);
-            TextView tvDeliveryNo = (TextView) view.findViewById(R.id.tv_delivery_no);
-            TextView tvSubTipsContent = (TextView) view.findViewById(R.id.tv_sub_tips_content);
+            TextView tvDeliveryNo = view.findViewById(R.id.tv_delivery_no);
+            TextView tvSubTipsContent = view.findViewById(R.id.tv_sub_tips_content);
             tvDeliveryNo.setText(i + ". ");
             tvSubTipsContent.setText(tips[i]);
             llDeliveryBookMain.addView(view);
