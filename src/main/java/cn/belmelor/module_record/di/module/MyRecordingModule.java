@@ -72,18 +72,12 @@ public class MyRecordingModule
         return new ArrayList<>();
     }
 
-    /**
-     * 0 matches LinearLayoutManager.HORIZONTAL. The vertical manager relies on the one-argument
-     * constructor, which defaults to vertical.
-     */
-    private static final int HORIZONTAL = 0;
-
     @ActivityScope
     @Provides
     @Named("horizontal")
     LinearLayoutManager provideHorLayoutManager(MyRecordingContract.View view)
     {
-        return new LinearLayoutManager(view.getActivity(),HORIZONTAL,false);
+        return new LinearLayoutManager(view.getActivity(),LinearLayoutManager.HORIZONTAL,false);
     }
 
     @ActivityScope
