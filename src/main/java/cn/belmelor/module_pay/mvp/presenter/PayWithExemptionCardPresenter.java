@@ -50,11 +50,11 @@ public class PayWithExemptionCardPresenter extends BasePresenter<PayWithExemptio
     }
 
     /**
-     * The view receives the caller's type, not repaymentType, as the pay type for goToPay.
+     * The view receives the caller's payType as the pay type for goToPay.
      */
-    public void getPayInfo(int borrowId, int repaymentType, int type) {
+    public void getPayInfo(int pattern, int id, int payType) {
 
-        mModel.getPayInfo(borrowId, repaymentType, type)
+        mModel.getPayInfo(pattern, id, payType)
                 .compose(BaseApiModule.<BaseEntity<PayEntity>>rxLoading(mRootView))
                 .compose(BaseApiModule.<BaseEntity<PayEntity>>rxLoading(mRootView))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -62,7 +62,7 @@ public class PayWithExemptionCardPresenter extends BasePresenter<PayWithExemptio
                     @Override
                     public void onNext(BaseEntity<PayEntity> entity) {
                         PayEntity data = entity.getData();
-                        mRootView.goToPay(data,type);
+                        mRootView.goToPay(data,payType);
                     }
                 });
 
