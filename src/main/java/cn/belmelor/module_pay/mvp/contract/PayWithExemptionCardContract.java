@@ -29,8 +29,8 @@ public interface PayWithExemptionCardContract {
         Observable<BaseEntity<Object>> getCardCount();
         Observable<BaseEntity<PayEntity>> payForReputation(int subjectId);
         Observable<BaseEntity<PayEntity>> payGuardCard(int type, int materials, String useSubjectId);
-        Observable<BaseEntity<PayEntity>> buyAllCourse(int subjectId,int payType);
-        Observable<BaseEntity<PayEntity>> buySingleCourse(int id,int type);
+        Observable<BaseEntity<PayEntity>> buyAllCourse(int payType,int subjectId);
+        Observable<BaseEntity<PayEntity>> buySingleCourse(int type,int id);
         Observable<BaseEntity<List<ExemptionRecEntity>>> getOverdueUsableList();
         Observable<BaseEntity<PayEntity>> buyActive(int type, String name);
     }
