@@ -669,10 +669,10 @@ public class CooperationAddActivity extends BaseActivity<CooperationAddPresenter
         }
 
         @Override
-        public void onRecording(double power, double duration) {
+        public void onRecording(double duration, double volume) {
             // The recorder passes the elapsed milliseconds first (see Mp3Recorder.Callback), so the
             // first argument is what onStop compares against 1000.
-            CooperationAddActivity.this.duration = power;
+            CooperationAddActivity.this.duration = duration;
         }
 
     }
