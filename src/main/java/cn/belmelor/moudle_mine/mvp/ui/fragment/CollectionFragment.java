@@ -21,7 +21,6 @@ import cn.belmelor.moudle_mine.R;
 import cn.belmelor.moudle_mine.di.component.DaggerCollectionComponent;
 import cn.belmelor.moudle_mine.di.module.CollectionModule;
 import cn.belmelor.moudle_mine.mvp.contract.CollectionContract;
-import cn.belmelor.moudle_mine.mvp.model.entity.CollectionItem;
 import cn.belmelor.moudle_mine.mvp.presenter.CollectionPresenter;
 import cn.belmelor.moudle_mine.mvp.ui.adapter.ColBookListAdapter;
 
@@ -110,7 +109,7 @@ public class CollectionFragment extends BaseNewFragment<CollectionPresenter> imp
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position is an index into getData(), not an adapter row, so the header does not
                 // need to be subtracted here.
-                Utils.navigationWithIntData(getActivity(), "/basket/BookDetail", ((CollectionItem) CollectionFragment.this.adapter.getData().get(position)).getBookId());
+                Utils.navigationWithIntData(getActivity(), "/basket/BookDetail", CollectionFragment.this.adapter.getData().get(position).getBookId());
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -118,10 +117,10 @@ public class CollectionFragment extends BaseNewFragment<CollectionPresenter> imp
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // A filled heart toggles to removal, an empty one to adding. The data index is
                 // passed on so the presenter can report back through setHeartState.
-                if (((CollectionItem) CollectionFragment.this.adapter.getData().get(position)).isHeartFlag()) {
-                    mPresenter.removeCollection(((CollectionItem) CollectionFragment.this.adapter.getData().get(position)).getBookId(), position);
+                if (CollectionFragment.this.adapter.getData().get(position).isHeartFlag()) {
+                    mPresenter.removeCollection(CollectionFragment.this.adapter.getData().get(position).getBookId(), position);
                 } else {
-                    mPresenter.add2Collection(((CollectionItem) CollectionFragment.this.adapter.getData().get(position)).getBookId(), position);
+                    mPresenter.add2Collection(CollectionFragment.this.adapter.getData().get(position).getBookId(), position);
                 }
             }
         });

@@ -225,9 +225,9 @@ public class RankBookFragment extends BaseNewFragment<RankBookPresenter> impleme
         if (clickPosition < 0 || clickPosition >= adapter.getData().size())
             return;
         if (isCollect)
-            ((RankBookEntity) adapter.getData().get(clickPosition)).setIsCollection(true);
+            adapter.getData().get(clickPosition).setIsCollection(true);
         else
-            ((RankBookEntity) adapter.getData().get(clickPosition)).setIsCollection(false);
+            adapter.getData().get(clickPosition).setIsCollection(false);
         adapter.notifyItemChanged(clickPosition);
     }
 

@@ -39,7 +39,6 @@ import lgsc.app.me.commonbase.BaseNewFragment;
 
 import me.jessyan.armscomponent.commonres.dialog.LoadingDialog;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
-import me.jessyan.armscomponent.commonservice.commonentiy.BookListItemEntity;
 
 import org.simple.eventbus.Subscriber;
 
@@ -106,7 +105,7 @@ public class SubscriptionFragment extends BaseNewFragment<SubscriptionPresenter>
                 // The callback's adapter parameter shadows the field, so the injected adapter is
                 // reached through SubscriptionFragment.this. The tapped item's themeId opens the
                 // detail screen.
-                ARouter.getInstance().build("/book/BookPictureDetailActivity").withInt("themeId", ((BookListItemEntity) SubscriptionFragment.this.adapter.getData().get(position)).getThemeId()).navigation(getActivity());
+                ARouter.getInstance().build("/book/BookPictureDetailActivity").withInt("themeId", SubscriptionFragment.this.adapter.getData().get(position).getThemeId()).navigation(getActivity());
             }
         });
     }

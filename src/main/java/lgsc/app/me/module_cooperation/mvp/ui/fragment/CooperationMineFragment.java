@@ -116,7 +116,7 @@ public class CooperationMineFragment extends BaseNewFragment<CooperationMinePres
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads through the fragment's field because the listener parameter of the same
                 // name shadows it.
-                FinishCooperationEntity itemData = (FinishCooperationEntity) CooperationMineFragment.this.adapter.getData().get(position);
+                FinishCooperationEntity itemData = CooperationMineFragment.this.adapter.getData().get(position);
                 if(itemData.isIsFinish()){
                     if(itemData.getPrizeState() >= 1){
                         Utils.navigationWithIntData(getActivity(), "/main/award", itemData.getSubjectPrizeId());
@@ -131,7 +131,7 @@ public class CooperationMineFragment extends BaseNewFragment<CooperationMinePres
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                FinishCooperationEntity itemData = (FinishCooperationEntity) CooperationMineFragment.this.adapter.getData().get(position);
+                FinishCooperationEntity itemData = CooperationMineFragment.this.adapter.getData().get(position);
                 Intent intent = new Intent(getContext(), CooperationCourseDetailActivity.class);
                 intent.putExtra("id", itemData.getId());
                 startActivity(intent);
