@@ -96,14 +96,14 @@ public class AllRankActivity extends BaseActivity<AllRankPresenter> implements A
             // The lambda's own parameter is also named adapter, so the field has to be reached
             // through this.
             RankHistoryEntity rankHistoryEntity = this.adapter.getData().get(position);
-            ARouter.getInstance().build("/common/activity").withInt("fragmentType", 4);
+            ARouter.getInstance().build("/common/activity").withInt("fragmentType", FragmentContentActivity.RANK_HISTORY);
 
             // FragmentContentActivity reads these extras by key, so the key names must stay in
             // step with it.
             Intent intent = new Intent(getApplicationContext(), FragmentContentActivity.class);
             intent.putExtra("period", rankHistoryEntity.getPeriod());
             intent.putExtra("kgId", rankHistoryEntity.getKgId());
-            intent.putExtra("fragmentType", 4);
+            intent.putExtra("fragmentType", FragmentContentActivity.RANK_HISTORY);
             intent.putExtra("title", "排行榜");
             launchActivity(intent);
 

@@ -234,7 +234,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
             // The title extra is shown in FragmentContentActivity; fragmentType selects the
             // content there.
             Intent intent = new Intent(this, FragmentContentActivity.class);
-            intent.putExtra("fragmentType", 3);
+            intent.putExtra("fragmentType", FragmentContentActivity.TEACHER_AUDI);
             intent.putExtra("title", "教师身份审核申请");
             launchActivity(intent);
         }

@@ -109,7 +109,7 @@ public class ExemptionCardFraFragment extends BaseNewFragment<ExemptionCardFraPr
 
                             } else {
                                 Intent intent = new Intent(getContext(), FragmentContentActivity.class);
-                                intent.putExtra("fragmentType", 1);
+                                intent.putExtra("fragmentType", FragmentContentActivity.BORROW_FRAGMENT);
                                 intent.putExtra("isShowBorrrowing", true);
                                 intent.putExtra("cardNo", ExemptionCardFraFragment.this.adapter.getData().get(i).getCardNo());
                                 intent.putExtra("endTime", ExemptionCardFraFragment.this.adapter.getData().get(i).getUseEndTime());
