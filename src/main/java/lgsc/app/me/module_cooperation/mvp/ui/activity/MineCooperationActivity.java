@@ -117,9 +117,9 @@ public class MineCooperationActivity extends BaseNewActivity<MineCooperationPres
      */
     private void initTablayout() {
         mFragments = new ArrayList<>();
-        mFragments.add(CooperationMineFragment.newInstance(2));
-        mFragments.add(CooperationMineFragment.newInstance(1));
-        mFragments.add(CooperationMineFragment.newInstance(3));
+        mFragments.add(CooperationMineFragment.newInstance(CooperationMineFragment.UNFINISHI_STATE));
+        mFragments.add(CooperationMineFragment.newInstance(CooperationMineFragment.FINISHI_STATE));
+        mFragments.add(CooperationMineFragment.newInstance(CooperationMineFragment.OVERDUE_STATE));
 
         tlTopmineCooperation.setTabData(mTitles, this, R.id.fl_mine_cooperation, mFragments);
         tlTopmineCooperation.setCurrentTab(0);
