@@ -245,7 +245,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 23 with RESULT_OK is handled. A cancelled pick leaves the list
         // untouched.
-        if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ChooseImgUtils.REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             List<String> pics = Matisse.obtainPathResult(data);
             tvFeedbackNotice.setVisibility(View.GONE);
             imageCount -= pics.size();

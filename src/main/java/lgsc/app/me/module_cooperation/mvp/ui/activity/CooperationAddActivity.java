@@ -597,7 +597,7 @@ public class CooperationAddActivity extends BaseActivity<CooperationAddPresenter
         super.onActivityResult(requestCode, resultCode, data);
         // Only requestCode 23 with RESULT_OK and data uploads, using the first returned path.
         // Every outcome resets imgPosition so any row can be chosen again.
-        if (requestCode == 23 && data != null && resultCode == RESULT_OK) {
+        if (requestCode == ChooseImgUtils.REQUEST_CODE_CHOOSE && data != null && resultCode == RESULT_OK) {
             List<String> strings = Matisse.obtainPathResult(data);
             String path = strings.get(0);
             mPresenter.uploadData(path, imgPosition);
