@@ -46,17 +46,17 @@ public class CooperationInputAdapter extends BaseMultiItemQuickAdapter<Cooperati
         super(data);
         this.operationInterface = operationInterface;
         //单行文本
-        addItemType(0, R.layout.item_input_single_text);
+        addItemType(CooperationFieldEntity.SINGLE_TEXT, R.layout.item_input_single_text);
         //多行文本
-        addItemType(3, R.layout.item_input_muti_text);
+        addItemType(CooperationFieldEntity.MULTI_TEXT, R.layout.item_input_muti_text);
         //单选
-        addItemType(1, R.layout.item_input_select);
+        addItemType(CooperationFieldEntity.SINGLE_SELECT, R.layout.item_input_select);
         //多选
-        addItemType(2, R.layout.item_input_select);
+        addItemType(CooperationFieldEntity.MULTI_SELECT, R.layout.item_input_select);
         //图片
-        addItemType(4, R.layout.item_input_one_img);
+        addItemType(CooperationFieldEntity.PICTURE, R.layout.item_input_one_img);
         //音频
-        addItemType(5, R.layout.item_input_voice);
+        addItemType(CooperationFieldEntity.RECORD, R.layout.item_input_voice);
     }
 
     @Override
@@ -95,22 +95,22 @@ public class CooperationInputAdapter extends BaseMultiItemQuickAdapter<Cooperati
         // A view type outside 0-5 gets only the shared header (required mark, title and picture)
         // and no input widget.
         switch (holder.getItemViewType()) {
-            case 0:
+            case CooperationFieldEntity.SINGLE_TEXT:
                 showSingleText(holder, item);
                 break;
-            case 1:
+            case CooperationFieldEntity.SINGLE_SELECT:
                 showSingleSelect(holder, item);
                 break;
-            case 2:
+            case CooperationFieldEntity.MULTI_SELECT:
                 showMultiSelect(holder, item);
                 break;
-            case 3:
+            case CooperationFieldEntity.MULTI_TEXT:
                 showMultiText(holder, item);
                 break;
-            case 4:
+            case CooperationFieldEntity.PICTURE:
                 showPicture(holder, item);
                 break;
-            case 5:
+            case CooperationFieldEntity.RECORD:
                 showRecord(holder, item);
                 break;
         }

@@ -28,18 +28,18 @@ public class CooperationShowAdapter extends BaseMultiItemQuickAdapter<ShowAnswer
 
     public CooperationShowAdapter(List<ShowAnswerEntity> data) {
         super(data);
-        addItemType(0, R.layout.item_show_single_text);
-        addItemType(3, R.layout.item_show_multi_text);
-        addItemType(4, R.layout.item_show_one_img);
-        addItemType(1, R.layout.item_show_select);
-        addItemType(2, R.layout.item_show_select);
-        addItemType(5, R.layout.item_show_voice);
+        addItemType(ShowAnswerEntity.SINGLE_TEXT, R.layout.item_show_single_text);
+        addItemType(ShowAnswerEntity.MULTI_TEXT, R.layout.item_show_multi_text);
+        addItemType(ShowAnswerEntity.PICTURE, R.layout.item_show_one_img);
+        addItemType(ShowAnswerEntity.SINGLE_SELECT, R.layout.item_show_select);
+        addItemType(ShowAnswerEntity.MULTI_SELECT, R.layout.item_show_select);
+        addItemType(ShowAnswerEntity.RECORD, R.layout.item_show_voice);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, final ShowAnswerEntity item) {
         if (!TextUtils.isEmpty(item.getTitle())) {
-            if (helper.getItemViewType() == 0) {
+            if (helper.getItemViewType() == ShowAnswerEntity.SINGLE_TEXT) {
                 // Rows are numbered from the layout position, so position 0 reads "1、". Only type
                 // 0 also appends a full-width colon after the title.
                 helper.setText(R.id.tv_qa_title, (helper.getLayoutPosition() + 1) + "、" + item.getTitle()+"：");
@@ -69,22 +69,22 @@ public class CooperationShowAdapter extends BaseMultiItemQuickAdapter<ShowAnswer
         }
         // Any type outside 0 to 5 binds only the title and the image.
         switch (helper.getItemViewType()) {
-            case 0:
+            case ShowAnswerEntity.SINGLE_TEXT:
                 showSingleText(helper, item);
                 break;
-            case 3:
+            case ShowAnswerEntity.MULTI_TEXT:
                 showMultiText(helper, item);
                 break;
-            case 2:
+            case ShowAnswerEntity.MULTI_SELECT:
                 showMultiSelect(helper, item);
                 break;
-            case 1:
+            case ShowAnswerEntity.SINGLE_SELECT:
                 showSingleSelect(helper, item);
                 break;
-            case 4:
+            case ShowAnswerEntity.PICTURE:
                 showPicture(helper, item);
                 break;
-            case 5:
+            case ShowAnswerEntity.RECORD:
                 showRecord(helper, item);
                 break;
         }
