@@ -1055,7 +1055,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 String aaa = "," + "已逾期" + recentOverdueEntity.getOverdueDay() + "天了，请尽快归还！";
                 spannableString0 = new SpannableString(aaa);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ffca27"));
-                AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) AutoSizeUtils.dp2px(getContext(), 16));
+                AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(AutoSizeUtils.dp2px(getContext(), 16));
                 // Worked example: with 12 overdue days the text is ",已逾期12天了，请尽快归还！", 15 chars.
                 // The 4-char prefix ",已逾期" and the 9-char suffix "天了，请尽快归还！" leave the span on
                 // chars 4 to 6, which is only the day count "12". Changing either literal means
@@ -1071,7 +1071,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 String aaa = "," + "已逾期" + recentOverdueEntity.getOverdueDay() + "天了";
                 spannableString0 = new SpannableString(aaa);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ffca27"));
-                AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) AutoSizeUtils.dp2px(getContext(), 16));
+                AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(AutoSizeUtils.dp2px(getContext(), 16));
                 // Same offsets with the short suffix "天了" (2 chars). For 3 days ",已逾期3天了" has
                 // length 7, so the span covers index 4 only, the "3".
                 spannableString0.setSpan(foregroundColorSpan, 4, aaa.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -1079,7 +1079,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
                 spannableString1 = new SpannableString(bbb);
                 ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#ffca27"));
-                AbsoluteSizeSpan absoluteSizeSpan1 = new AbsoluteSizeSpan((int) AutoSizeUtils.dp2px(getContext(), 16));
+                AbsoluteSizeSpan absoluteSizeSpan1 = new AbsoluteSizeSpan(AutoSizeUtils.dp2px(getContext(), 16));
                 // ",产生滞纳金" is 6 chars and "元" is 1. For a fine of 2.5 the text ",产生滞纳金2.5元" has
                 // length 10, so chars 6 to 9 ("2.5") get the highlight.
                 spannableString1.setSpan(foregroundColorSpan1, 6, bbb.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -1095,7 +1095,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 String aaa = "您有借阅的书籍产生了滞纳金" + moneyformat + "元待支付";
                 spannableString2 = new SpannableString(aaa);
                 ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#ffca27"));
-                AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan((int) AutoSizeUtils.dp2px(getContext(), 16));
+                AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(AutoSizeUtils.dp2px(getContext(), 16));
                 // The fixed prefix "您有借阅的书籍产生了滞纳金" is 13 chars and "元待支付" is 4, so the span covers
                 // just the formatted amount.
                 spannableString2.setSpan(foregroundColorSpan2, 13, aaa.length() - 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
