@@ -167,12 +167,12 @@ public class SetPhoneActivity extends BaseActivity<SetPhonePresenter> implements
      */
     private CountDownTimer downTimer = new CountDownTimer(60000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             runningThree = true;
             // unbind() sets this field to null, so a tick that arrives after the bindings are
             // cleared must skip the label.
             if (tvSendcodeSerphone != null) {
-                tvSendcodeSerphone.setText("已发送 " + l / 1000 + "s");
+                tvSendcodeSerphone.setText("已发送 " + millisUntilFinished / 1000 + "s");
             }
         }
 
