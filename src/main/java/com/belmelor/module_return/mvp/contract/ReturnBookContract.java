@@ -27,9 +27,9 @@ public interface ReturnBookContract {
 
     interface Model extends IModel {
         /**
-         * k is passed unchanged to CommonService.returnBook.
+         * borrowId is passed unchanged to CommonService.returnBook.
          */
-        Observable<BaseEntity<String>> returnBook(int k);
+        Observable<BaseEntity<String>> returnBook(int borrowId);
 
         Observable<BaseEntity<Boolean>> canReturnBook();
 

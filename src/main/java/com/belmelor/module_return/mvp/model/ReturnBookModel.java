@@ -59,10 +59,10 @@ public class ReturnBookModel extends BaseModel implements ReturnBookContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<String>> returnBook(int k) {
+    public Observable<BaseEntity<String>> returnBook(int borrowId) {
         // Returning a book and the can-return check use CommonService, not ReturnBookService.
         CommonService returnBookService = mRepositoryManager.obtainRetrofitService(CommonService.class);
-        return returnBookService.returnBook(k).
+        return returnBookService.returnBook(borrowId).
                 compose(RxUtil.io_main()).
                 compose(BaseApiModule.handleResult());
     }
