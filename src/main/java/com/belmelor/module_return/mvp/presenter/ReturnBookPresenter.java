@@ -82,7 +82,7 @@ public class ReturnBookPresenter extends BasePresenter<ReturnBookContract.Model,
     }
 
     /*还书*/
-    public void returnBook(int bookId) {
+    public void returnBook(int borrowId) {
         // Checks the return window first; the book is returned only when the server answers true.
         mModel.canReturnBook()
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -98,7 +98,7 @@ public class ReturnBookPresenter extends BasePresenter<ReturnBookContract.Model,
                             ToastUtil.showMsg(mApplication, "还书时间已过");
 
                         } else {
-                            mModel.returnBook(bookId)
+                            mModel.returnBook(borrowId)
                                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                                     .subscribe(new ErrorHandleSubscriber<BaseEntity<String>>(mErrorHandler) {
                                         @Override
