@@ -724,19 +724,19 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
             tvBorrownowDetail.setBackground(getResources().getDrawable(R.drawable.shape_book_right_bg));
 
             Object subscribeBookName = data.getSubscribeBookName();
-            String obj;
+            String reservedBookName;
             if (subscribeBookName != null) {
-                obj = subscribeBookName.toString();
-                String[] split = obj.split("·");
+                reservedBookName = subscribeBookName.toString();
+                String[] split = reservedBookName.split("·");
                 if (split.length > 1) {
-                    obj = split[1];
+                    reservedBookName = split[1];
                 }
             } else {
-                obj = "";
+                reservedBookName = "";
             }
             // For status 14 the tip text comes from getMaxSubscribeCountSuc, which is passed the
             // reserved book's name after "·", or "" when there is none.
-            mPresenter.getMaxSubscribeCount(obj);
+            mPresenter.getMaxSubscribeCount(reservedBookName);
         } else {
             // mBookState 0, like 12, has no case in the click handler, so the action button does
             // nothing in these states.
