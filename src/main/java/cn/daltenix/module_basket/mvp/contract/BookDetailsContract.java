@@ -74,7 +74,7 @@ public interface BookDetailsContract {
 
         void noVip();
 
-        void getMaxSubscribeCountSuc(String roleName);
+        void getMaxSubscribeCountSuc(String tip);
 
     }
 
