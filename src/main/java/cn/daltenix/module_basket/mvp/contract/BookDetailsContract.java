@@ -34,7 +34,7 @@ public interface BookDetailsContract {
         void queryBookDataSuc(BookBaseMsg bookBaseMsg);
 
         //        获取绘本状态
-        void getBookStatus(BookState bookBaseMsg);
+        void getBookStatus(BookState bookState);
 
         //        加入书架
         void add2CollectionSuc();
