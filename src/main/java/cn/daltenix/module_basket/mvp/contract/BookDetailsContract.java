@@ -60,11 +60,11 @@ public interface BookDetailsContract {
         void getBasketlistnumSuc(int number);
 
         /**
-         * The count is a boxed Integer, so an implementation must allow for null.
+         * The id is a boxed Integer, so an implementation must allow for null.
          */
-        void borrowBookStr(Integer canBorrowNum);
+        void borrowBookStr(Integer recordId);
 
-        void subscribeBookStr(Integer canBorrowNum);
+        void subscribeBookStr(Integer recordId);
 
         void cancleSubscribeBookStr();
 
