@@ -50,6 +50,7 @@ import cn.daltenix.module_basket.mvp.model.entity.BookState;
 import cn.daltenix.module_basket.mvp.model.entity.SeriesBookBean;
 import cn.daltenix.module_basket.mvp.presenter.BookDetailsPresenter;
 import cn.daltenix.module_basket.mvp.ui.adapter.SeriesBookAdapter;
+import cn.daltenix.module_basket.mvp.ui.fragment.BasketFragment;
 import cn.daltenix.module_basket.view.BasketPopupWindow;
 import cn.daltenix.module_basket.view.ExpandableTextView;
 import cn.daltenix.module_basket.view.ListenerScrollView;
@@ -784,7 +785,7 @@ public class BookDetailsActivity extends BaseNewActivity<BookDetailsPresenter> i
         } else if (view.getId() == R.id.ll_jumpbasket_detail) {
             Intent it = new Intent(this, FragmentContentActivity.class);
             it.putExtra("fragmentType", 2);
-            it.putExtra("startTab", 2);
+            it.putExtra("startTab", BasketFragment.TAB_WANT_BORROW);
             launchActivity(it);
         } else if (view.getId() == R.id.tv_borrownow_detail) {
             // Only these states act. Guests without a token go to login. Users whose profile is
