@@ -463,10 +463,10 @@ public class ReturnBookActivity extends BaseNewActivity<ReturnBookPresenter> imp
     }
 
     //弹窗显示时背景变暗
-    private void bgAlpha(float f) {
+    private void bgAlpha(float alpha) {
         // alpha applies to the whole activity window: 0.5f dims it by half and 1f restores it.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = f;
+        lp.alpha = alpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }
