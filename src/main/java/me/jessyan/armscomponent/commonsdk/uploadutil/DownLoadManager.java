@@ -36,7 +36,7 @@ public class DownLoadManager {
         if (instance == null) {
             instance = new DownLoadManager();
         }
-        activity = (Activity) context;
+        activity = context;
         manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         return instance;
     }
