@@ -36,9 +36,9 @@ public class FragmentContentActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_content);
-        RelativeLayout rlTitle = (RelativeLayout) findViewById(R.id.rl_common_title);
-        TextView tvTitle = (TextView) findViewById(R.id.common_toolbar_title_tv);
-        ImageView ivBack = (ImageView) findViewById(R.id.common_toolbar_back_iv);
+        RelativeLayout rlTitle = findViewById(R.id.rl_common_title);
+        TextView tvTitle = findViewById(R.id.common_toolbar_title_tv);
+        ImageView ivBack = findViewById(R.id.common_toolbar_back_iv);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,7 +38,7 @@ public class ImageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image);
-        ImageView iv = (ImageView) findViewById(R.id.iv_img_big);
+        ImageView iv = findViewById(R.id.iv_img_big);
         Glide.with(this).load("http://files.example/oss/uploadfe/jpg/82edeab8a8c02dbd6211728378570a09.jpg").into(iv);
         // The same URL is loaded a second time as raw bytes for saving. Exceptions from the
         // permission request are only printed.

@@ -24,7 +24,7 @@ public class ShowBigImage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_big_image);
 
-        final PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        final PhotoView photoView = findViewById(R.id.photo_view);
         String url = getIntent().getStringExtra("url");
         // The dialog cannot be cancelled, so both Glide callbacks must hide it or the screen stays
         // blocked.

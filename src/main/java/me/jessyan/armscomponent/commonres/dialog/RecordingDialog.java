@@ -42,10 +42,10 @@ public class RecordingDialog extends Dialog {
         // Taps outside the dialog do not close it; only the buttons or code end it.
         setCanceledOnTouchOutside(false);
 
-        title= (TextView) findViewById(R.id.dialog_recording_title);
-        message= (TextView) findViewById(R.id.dialog_recording_message);
-        left= (TextView) findViewById(R.id.dialog_recording_left);
-        right= (TextView) findViewById(R.id.dialog_recording_right);
+        title= findViewById(R.id.dialog_recording_title);
+        message= findViewById(R.id.dialog_recording_message);
+        left= findViewById(R.id.dialog_recording_left);
+        right= findViewById(R.id.dialog_recording_right);
         initEvent();
     }
 

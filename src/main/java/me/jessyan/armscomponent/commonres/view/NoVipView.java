@@ -45,10 +45,10 @@ public class NoVipView extends FrameLayout implements View.OnClickListener {
 
     private void initView() {
         View inflate = inflate(getContext(), R.layout.layout_novip, this);
-        ivNoVip = (ImageView) findViewById(R.id.iv_no_vip);
-        mTvNovipDesc = (TextView) inflate.findViewById(R.id.tv_novip_desc);
-        mBtnVip = (Button) inflate.findViewById(R.id.btn_vip);
-        mBtnExperience = (Button) inflate.findViewById(R.id.btn_experience);
+        ivNoVip = findViewById(R.id.iv_no_vip);
+        mTvNovipDesc = inflate.findViewById(R.id.tv_novip_desc);
+        mBtnVip = inflate.findViewById(R.id.btn_vip);
+        mBtnExperience = inflate.findViewById(R.id.btn_experience);
         mBtnVip.setOnClickListener(this);
         mBtnExperience.setOnClickListener(this);
         mTvNovipDesc.setText(tipText);
