@@ -115,13 +115,13 @@ public class DownLoadManager {
     public static class UpdateAPKReceiver extends BroadcastReceiver {
 
         @Override
-        public void onReceive(Context context, Intent i) {
+        public void onReceive(Context context, Intent intent) {
 
-            long longExtra = SharePreferencesOperate.getInstance().ReadLongFromPreferences(context,"downloadId");
+            long savedDownloadId = SharePreferencesOperate.getInstance().ReadLongFromPreferences(context,"downloadId");
             // 获取下载好的apk路径
-            if (android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(i.getAction())) {
-                long downId = i.getLongExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-                if (downId != longExtra) {
+            if (android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
+                long downId = intent.getLongExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+                if (downId != savedDownloadId) {
                     return;
                 }
                 DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
