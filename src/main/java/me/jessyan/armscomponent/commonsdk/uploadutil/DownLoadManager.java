@@ -76,14 +76,14 @@ public class DownLoadManager {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // 判断版本大于等于6.0
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 intent.setDataAndType(Uri.parse(fileName), "application/vnd.android.package-archive");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             try {
                 File file = new File(Uri.parse(fileName).getPath());
                 Uri uri;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     uri = FileProvider.getUriForFile(context, "cn.daltenix.daltenix.fileprovider", file);
                     intent.setDataAndType(uri, "application/vnd.android.package-archive");
@@ -126,7 +126,7 @@ public class DownLoadManager {
                 }
                 DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                 //return a content URI for a download.统一资源定位符(URI)
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     Uri uri = manager.getUriForDownloadedFile(downId);
                     path = uri == null ? null : uri.toString();
                     if (path != null) {
