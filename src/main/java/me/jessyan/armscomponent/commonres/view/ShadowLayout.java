@@ -3,6 +3,7 @@ package me.jessyan.armscomponent.commonres.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -45,7 +46,7 @@ public class ShadowLayout extends FrameLayout {
         dx = array.getDimension(R.styleable.ShadowLayout_sl_dx, 0);
         dy = array.getDimension(R.styleable.ShadowLayout_sl_dy, 0);
         array.recycle();
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setShadowLayer(shadowRadius, dx, dy, shadowColor);
         setLayerType(LAYER_TYPE_SOFTWARE, null);
         setWillNotDraw(false);
