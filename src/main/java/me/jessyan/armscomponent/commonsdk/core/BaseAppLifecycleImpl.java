@@ -50,7 +50,6 @@ public class BaseAppLifecycleImpl implements AppLifecycles {
         ArmsUtils.obtainAppComponentFromContext(application).extras().put(RefWatcher.class.getName(), RefWatcher.DISABLED);
         //扩展 AppManager 的远程遥控功能, 目前不处理任何消息
         ArmsUtils.obtainAppComponentFromContext(application).appManager().setHandleListener((appManager, message) -> {
-            int what = message.what;
         });
 
         // Stetho must be initialized here for the StethoInterceptor added in GlobalConfiguration's
