@@ -49,18 +49,18 @@ public class HtmlParseView extends LinearLayout implements View.OnClickListener 
     private ExpandCollapseAnimation expandCollapseAnimation;
     private List<String> list = new ArrayList<>();
     private LinearLayout llMain, llContent, llCollapse;
-    private boolean flag = false;
+    private boolean expanded = false;
     private int realHeight = 0;
     /**
      * Collapsed height is 120dp converted to pixels.
      */
     private int deafultHeight = AutoSizeUtils.dp2px(GlobalConfiguration.getApplicationContext(), 120);
     private int duration = 300;
-    private boolean realFlag = true;
+    private boolean clipPending = true;
 
     private LinearLayout.LayoutParams lpMain;
     private ObjectAnimator moreAnimator, lessAnimator;
-    private ImageView plays;
+    private ImageView playIcon;
     private int textSize = 14;
     private int textColor = ArmsUtils.getColor(getContext(), R.color.text_black);
     private float lineSpacing = 5;
@@ -118,7 +118,7 @@ public class HtmlParseView extends LinearLayout implements View.OnClickListener 
     }
 
     /**
-     * Adds one audio row to llContent; null data adds nothing. plays holds only the latest row's
+     * Adds one audio row to llContent; null data adds nothing. playIcon holds only the latest row's
      * icon, and the handler animates that icon.
      */
     private void addAudio(FileUploadInfoDTO data) {
@@ -143,7 +143,7 @@ public class HtmlParseView extends LinearLayout implements View.OnClickListener 
         title.setText(name);
         final String finalUrl = data.getUrl();
         Log.i("testUrl", finalUrl);
-        plays = play;
+        playIcon = play;
         play.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class HtmlParseView extends LinearLayout implements View.OnClickListener 
                         }
 
                         @Override
-                        public void onPlaying(Object o, AudioPlayerManager audioManager) {
+                        public void onPlaying(Object media, AudioPlayerManager audioManager) {
                         }
 
                         @Override
@@ -234,7 +234,7 @@ public class HtmlParseView extends LinearLayout implements View.OnClickListener 
                         }
 
                         @Override
-                        public void onError(Object o, AudioPlayerManager audioManager) {
+                        public void onError(Object media, AudioPlayerManager audioManager) {
                             ToastUtil.showMsg(getContext(), "录音播放失败");
                         }
                     }).start();
@@ -260,8 +260,8 @@ public class HtmlParseView extends LinearLayout implements View.OnClickListener 
             super.handleMessage(msg);
             if (msg.what == 0) {
                 level++;
-                if (plays != null) {
-                    plays.getDrawable().setLevel(level % 3);
+                if (playIcon != null) {
+                    playIcon.getDrawable().setLevel(level % 3);
                 }
             }
         }
@@ -386,9 +386,9 @@ public class HtmlParseView extends LinearLayout implements View.OnClickListener 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Full content height, used later as the expanded height for the toggle.
         realHeight = llContent.getMeasuredHeight();
-        // Clips at most once for this view's lifetime, because realFlag is only ever set to false.
-        if (realHeight > deafultHeight && realFlag && isCollapse) {
-            realFlag = false;
+        // Clips at most once for this view's lifetime, because clipPending is only ever set to false.
+        if (realHeight > deafultHeight && clipPending && isCollapse) {
+            clipPending = false;
             lpMain.height = deafultHeight;
             llMain.setLayoutParams(lpMain);
             llCollapse.setVisibility(VISIBLE);
@@ -422,19 +422,18 @@ public class HtmlParseView extends LinearLayout implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        // flag true means expanded. Each click animates between realHeight and 120dp and rotates
-        // the arrow by 180 degrees.
+        // Each click animates between realHeight and 120dp and rotates the arrow by 180 degrees.
         if (v.getId() == R.id.ll_collapse) {
-            if (flag) {
+            if (expanded) {
                 expandCollapseAnimation = new ExpandCollapseAnimation(realHeight, deafultHeight);
                 tvCollapse.setText("展开");
                 lessAnimator.start();
-                flag = false;
+                expanded = false;
             } else {
                 expandCollapseAnimation = new ExpandCollapseAnimation(deafultHeight, realHeight);
                 tvCollapse.setText("收起");
                 moreAnimator.start();
-                flag = true;
+                expanded = true;
             }
             expandCollapseAnimation.setFillAfter(true);
             // The animation runs on this view but resizes llMain through lpMain on every frame.
