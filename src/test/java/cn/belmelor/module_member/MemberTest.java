@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1-5 and 8 of the membership part: the dispatcher, the first purchase, the VIP page, the
+ * The membership part: the dispatcher, the first purchase, the VIP page, the
  * deposit refund, the experience and guard cards, the default delivery booklist.
  */
 public class MemberTest extends MemberAppTest {
@@ -31,7 +31,7 @@ public class MemberTest extends MemberAppTest {
         return started().getComponent().getClassName();
     }
 
-    // Job 1: a reader who has paid for nothing is sent to the first purchase.
+    // A reader who has paid for nothing is sent to the first purchase.
     @Test
     public void myMembershipOpensFirstPurchaseForNewReader() {
         reader();
@@ -62,7 +62,7 @@ public class MemberTest extends MemberAppTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
-    // Job 2: choose the year tier and go to the cashier.
+    // Choose the year tier and go to the cashier.
     @Test
     public void firstPurchaseOfYearGoesToCashier() {
         reader();
@@ -120,7 +120,7 @@ public class MemberTest extends MemberAppTest {
         assertFalse(visible(page, R.id.rl_member_experience));
     }
 
-    // Job 3: an expired VIP renews for a year.
+    // An expired VIP renews for a year.
     @Test
     public void expiredVipRenewsForAYear() {
         reader("memberStatus", 2, "memberNumber", "A1001", "memberStartTime", "2023-09-01 00:00:00",
@@ -167,7 +167,7 @@ public class MemberTest extends MemberAppTest {
         assertEquals("50", pay.getStringExtra("price"));
     }
 
-    // Job 4: a free-card holder gets the deposit back, giving a reason.
+    // A free-card holder gets the deposit back, giving a reason.
     @Test
     public void depositRefundWithReason() {
         reader("pattern", 1, "memberStatus", 1, "depositStatus", 1, "memberNumber", "E1001",
@@ -227,7 +227,7 @@ public class MemberTest extends MemberAppTest {
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("您有已逾期的费用还未支付"));
     }
 
-    // Job 5: in the experience mode the reader activates the borrowing card with a deposit.
+    // In the experience mode the reader activates the borrowing card with a deposit.
     @Test
     public void experienceCardActivatesWithDeposit() {
         reader("kindergartenDto.experienceType", 1, "kindergartenDto.overdueFeeDto", new FirstLevel(0.5));
@@ -284,7 +284,7 @@ public class MemberTest extends MemberAppTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
-    // Job 8: subscribe to the default delivery booklist.
+    // Subscribe to the default delivery booklist.
     @Test
     public void subscribeDefaultBooklist() {
         reader();

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 6 and 7: paying by WeChat, Alipay, the bank or an exemption card, and where a payment's
+ * Paying by WeChat, Alipay, the bank or an exemption card, and where a payment's
  * result leads. The SDKs fail as on a phone without their apps and the bank's stand-in answers
  * unpaid; the paid results below are given by the test.
  */
@@ -55,7 +55,7 @@ public class PayTest extends MemberAppTest {
         return next(PayWithExemptionCardActivity.class);
     }
 
-    // Job 6: paying a membership by WeChat asks for the order; WeChat, missing, opens nothing; a
+    // Paying a membership by WeChat asks for the order; WeChat, missing, opens nothing; a
     // cancelled WeChat payment fails.
     @Test
     public void weChatPayOrdersAndWeChatIsMissing() {
@@ -142,7 +142,7 @@ public class PayTest extends MemberAppTest {
         assertFalse(requested("app/giftCard/useOnceCard"));
     }
 
-    // Job 6: the bank's payment, from the older cashier; the bank answers unpaid.
+    // The bank's payment, from the older cashier; the bank answers unpaid.
     @Test
     public void bankPaymentStaysUnpaid() {
         reader();
@@ -164,7 +164,7 @@ public class PayTest extends MemberAppTest {
         assertEquals("请选择支付方式", toast());
     }
 
-    // Job 7: an overdue fee paid through Alipay reaches the borrowing lists and the success page.
+    // An overdue fee paid through Alipay reaches the borrowing lists and the success page.
     @Test
     public void paidOverdueFeeReachesSuccessPage() throws Exception {
         reader();

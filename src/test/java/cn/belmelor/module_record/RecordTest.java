@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12, jobs 1 to 5: the story tab, recording a story, my recordings, their folders and moving
+ * The story tab, recording a story, my recordings, their folders and moving
  * a recording, against the server stand-in. The microphone is the recorder stand-in.
  */
 public class RecordTest extends AppTest {
@@ -96,7 +96,7 @@ public class RecordTest extends AppTest {
         idle();
     }
 
-    // Job 1: a reader with no loan sees the notice and three hot books to borrow.
+    // A reader with no loan sees the notice and three hot books to borrow.
     @Test
     public void storyTabWithoutLoanOffersHotBooks() {
         Activity tab = storyTab();
@@ -105,7 +105,7 @@ public class RecordTest extends AppTest {
         assertTrue(requested("lib/borrowStatistics/getHotList"));
     }
 
-    // Job 1: a borrowed book's "开始录音" opens the recording screen for that book.
+    // A borrowed book's "开始录音" opens the recording screen for that book.
     @Test
     public void storyTabStartsRecordingABorrowedBook() {
         answer("lib/recording/getReaderBorrowingBook", LOAN);
@@ -117,7 +117,7 @@ public class RecordTest extends AppTest {
         waitFor("the book", () -> shows(record, "童趣出版社"));
     }
 
-    // Job 1: a failed request shows the error page instead of the shelf.
+    // A failed request shows the error page instead of the shelf.
     @Test
     public void storyTabShowsErrorWhenTheLoansFail() {
         noAnswer("lib/recording/getReaderBorrowingBook");
@@ -126,7 +126,7 @@ public class RecordTest extends AppTest {
         assertTrue(!requested("lib/borrowStatistics/getHotList"));
     }
 
-    // Job 2: record (the stand-in microphone), stop, save: the file is uploaded and the story saved.
+    // Record (the stand-in microphone), stop, save: the file is uploaded and the story saved.
     @Test
     public void recordAndSaveAStory() {
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -146,7 +146,7 @@ public class RecordTest extends AppTest {
         assertTrue(save, save.contains("\"bookId\":201") && save.contains("\"duration\":3") && save.contains(".mp3"));
     }
 
-    // Job 3: my recordings by folder (a folder tab lists its own); deleting one asks first, then removes it.
+    // My recordings by folder (a folder tab lists its own); deleting one asks first, then removes it.
     @Test
     public void deleteARecording() {
         answer("lib/recording/deleteRecording", OK);
@@ -163,7 +163,7 @@ public class RecordTest extends AppTest {
         assertTrue(!shows(mine, "好饿的毛毛虫"));
     }
 
-    // Job 4: create, rename and delete folders from the group management screen.
+    // Create, rename and delete folders from the group management screen.
     @Test
     public void manageFolders() {
         answer("lib/folder/createFolder", OK);
@@ -205,7 +205,7 @@ public class RecordTest extends AppTest {
         assertTrue(shadowOf(groups).getResultIntent().getBooleanExtra("isGroupManagementActivityChange", false));
     }
 
-    // Job 5: from a recording's redo screen, move it to another folder.
+    // From a recording's redo screen, move it to another folder.
     @Test
     public void moveARecordingToAnotherFolder() {
         answer("lib/folder/listFolder4Wechat", TWO_FOLDERS);
@@ -226,7 +226,7 @@ public class RecordTest extends AppTest {
         assertEquals(12, shadowOf(move).getResultIntent().getIntExtra("folderId", 0));
     }
 
-    // Job 2: a save the server refuses can be tried again.
+    // A save the server refuses can be tried again.
     @Test
     public void saveAgainAfterAFailedSave() {
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -245,7 +245,7 @@ public class RecordTest extends AppTest {
         waitFor("a second try", () -> requests().stream().filter(line -> line.contains("/lib/recording/createRecording\t")).count() == 2);
     }
 
-    // Job 3: a recording that cannot be played says so and leaves no loading over the list.
+    // A recording that cannot be played says so and leaves no loading over the list.
     @Test
     public void aRecordingThatCannotPlayLeavesNoLoading() {
         ARouter.getInstance().build("/record/myRecording").navigation(app());

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12, jobs 6 to 8: searching by keyword with hot words and history, looking a book up by its
+ * Searching by keyword with hot words and history, looking a book up by its
  * barcode, and suggesting a book the library lacks. Voice input is the speech stand-in, which
  * answers that it is unavailable.
  */
@@ -83,7 +83,7 @@ public class SearchTest extends AppTest {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // Job 6: hot words and history show; a keyword lists the books found.
+    // Hot words and history show; a keyword lists the books found.
     @Test
     public void searchByKeyword() {
         SearchActivityActivity screen = openSearch();
@@ -94,7 +94,7 @@ public class SearchTest extends AppTest {
         assertTrue(shows(screen, "系列绘本"));
     }
 
-    // Job 6: a new keyword on the result screen pages on with that keyword.
+    // A new keyword on the result screen pages on with that keyword.
     @Test
     public void loadingMorePagesTheLastKeyword() {
         answer("lib/search/searchBook", page(0, 2, "小熊系列·小熊去上学"));
@@ -111,7 +111,7 @@ public class SearchTest extends AppTest {
         assertTrue(last("lib/search/searchBook"), last("lib/search/searchBook").contains("currentPage=1&numPerPage=15&keywords=%E5%BD%A9%E8%99%B9"));
     }
 
-    // Job 6: no keyword is refused; voice input reports its failure; history can be cleared.
+    // No keyword is refused; voice input reports its failure; history can be cleared.
     @Test
     public void emptyKeywordVoiceAndClearingHistory() {
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -129,7 +129,7 @@ public class SearchTest extends AppTest {
         assertTrue(requested("lib/search/delHistory"));
     }
 
-    // Job 7: the scanned code's book shows; a typed code is checked before it is looked up.
+    // The scanned code's book shows; a typed code is checked before it is looked up.
     @Test
     public void lookUpByBarcode() {
         ARouter.getInstance().build("/search/SearchMain").withInt("MORESTATE", 1)
@@ -150,7 +150,7 @@ public class SearchTest extends AppTest {
         assertTrue(last("lib/book/getBookByCode").contains("code=9787500000002"));
     }
 
-    // Job 8: no result offers a suggestion; the form checks name, publisher and photo, then sends.
+    // No result offers a suggestion; the form checks name, publisher and photo, then sends.
     @Test
     public void suggestANewBook() throws IOException {
         answer("lib/search/searchBook", page(0, 0, ""));
@@ -194,7 +194,7 @@ public class SearchTest extends AppTest {
                 && body.contains("\"bookPic\":\"http"));
     }
 
-    // Job 8: a photo that cannot be uploaded is reported, and nothing is sent.
+    // A photo that cannot be uploaded is reported, and nothing is sent.
     @Test
     public void aFailedPhotoUploadIsReported() throws IOException {
         NewBookRecActivity form = launch(NewBookRecActivity.class, new Intent(app(), NewBookRecActivity.class));

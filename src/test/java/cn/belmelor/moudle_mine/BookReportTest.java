@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5: the reading report with its theme shares, saved as a picture; an empty report.
+ * The reading report with its theme shares, saved as a picture; an empty report.
  */
 public class BookReportTest extends MinePagesTest {
 

@@ -16,7 +16,7 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 3: the borrows (cancel one not sent yet, pay an overdue fee, return one at home) and the
+ * The borrows (cancel one not sent yet, pay an overdue fee, return one at home) and the
  * reservations (cancel one).
  */
 public class BorrowHistoryTest extends MinePagesTest {

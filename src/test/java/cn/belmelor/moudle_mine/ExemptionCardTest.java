@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: the exemption cards, usable and expired, and using one.
+ * The exemption cards, usable and expired, and using one.
  */
 public class ExemptionCardTest extends MinePagesTest {
 

@@ -11,7 +11,7 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 4: the favourite books and the subscribed booklists.
+ * The favourite books and the subscribed booklists.
  */
 public class FavouritesTest extends MinePagesTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8: the customer-service questions and the feedback with its input checks.
+ * The customer-service questions and the feedback with its input checks.
  */
 public class HelpTest extends MinePagesTest {
 

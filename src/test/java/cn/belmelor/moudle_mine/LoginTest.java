@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1: log in with phone and SMS code, WeChat login, binding a phone to a WeChat account.
+ * Log in with phone and SMS code, WeChat login, binding a phone to a WeChat account.
  */
 public class LoginTest extends MineTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1: the mine tab shows the reader and opens the pages of the reader's account.
+ * The mine tab shows the reader and opens the pages of the reader's account.
  */
 public class MineTabTest extends MinePagesTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 4: the profile and its editors (phone with a code, child name, parent or teacher name,
+ * The profile and its editors (phone with a code, child name, parent or teacher name,
  * kindergarten and class).
  */
 public class ProfileTest extends MineTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6: the reader ranking of the running period, the past periods and the book ranking.
+ * The reader ranking of the running period, the past periods and the book ranking.
  */
 public class RankTest extends MinePagesTest {
 

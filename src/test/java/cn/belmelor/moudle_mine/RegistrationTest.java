@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2: first registration as parent or teacher, or proposing a kindergarten; job 3: the teacher
+ * First registration as parent or teacher, or proposing a kindergarten, and the teacher
  * audit application with its certificate photos.
  */
 public class RegistrationTest extends MineTest {

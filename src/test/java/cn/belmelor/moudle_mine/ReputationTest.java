@@ -13,7 +13,7 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 2: the credit stars, what the level means and the refill that a low level asks for.
+ * The credit stars, what the level means and the refill that a low level asks for.
  */
 public class ReputationTest extends MinePagesTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5: the self-service switch, log out, about the app.
+ * The self-service switch, log out, about the app.
  */
 public class SettingTest extends MineTest {
 

@@ -15,7 +15,7 @@ import cn.daltenix.module_basket.mvp.ui.activity.BookDetailsActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 2: the basket ("想借的书") of BasketFragment: choose books, borrow them, delete them. */
+/** The basket ("想借的书") of BasketFragment: choose books, borrow them, delete them. */
 public class BasketFragmentTest extends BasketTestBase {
 
     private static final String TWO_IN_STOCK = "{\"errCode\":0,\"message\":\"\",\"data\":["

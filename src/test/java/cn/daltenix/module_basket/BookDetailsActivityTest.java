@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: one book's page and what a reader can do with it. */
+/** One book's page and what a reader can do with it. */
 public class BookDetailsActivityTest extends BasketTestBase {
 
     private static BookDetailsActivity open(String state) {

@@ -13,7 +13,7 @@ import me.jessyan.armscomponent.commonres.FragmentContentActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 4: the reservations (BooksInAppointmentFragment), several cancelled at once. */
+/** The reservations (BooksInAppointmentFragment), several cancelled at once. */
 public class BooksInAppointmentFragmentTest extends BasketTestBase {
 
     private static Activity openReservations() {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3 and 6: the books on loan (BorrowingFragment) and the "how to return" page it opens. */
+/** The books on loan (BorrowingFragment) and the "how to return" page it opens. */
 public class BorrowingFragmentTest extends BasketTestBase {
 
     private static void onLoan(String book) {

@@ -13,7 +13,7 @@ import me.jessyan.armscomponent.commonservice.conllection.service.CollectionServ
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: the favourites provider that other modules look up through ARouter. */
+/** The favourites provider that other modules look up through ARouter. */
 public class CollectionServiceImpTest extends BasketTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: read a booklist, subscribe and unsubscribe, read its rules and full description. */
+/** Read a booklist, subscribe and unsubscribe, read its rules and full description. */
 public class BookPictureDetailTest extends BookTest {
 
     private static BookPictureDetailActivity open() {

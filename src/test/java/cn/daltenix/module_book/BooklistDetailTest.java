@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: choose books of a booklist and add them to the borrow basket, with the basket badge. */
+/** Choose books of a booklist and add them to the borrow basket, with the basket badge. */
 public class BooklistDetailTest extends BookTest {
 
     private static BooklistDetailActivity open() {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: booklists by category; a booklist opens its page. */
+/** Booklists by category; a booklist opens its page. */
 public class BooklistTest extends BookTest {
 
     @Test

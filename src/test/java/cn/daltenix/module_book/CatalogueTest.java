@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: browse the catalogue, filter it by type, limit and theme, and open a book. */
+/** Browse the catalogue, filter it by type, limit and theme, and open a book. */
 public class CatalogueTest extends BookTest {
 
     @Test

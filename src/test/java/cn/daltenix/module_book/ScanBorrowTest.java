@@ -13,7 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: a borrowing suggestion that can be swapped, opened, or left for the scanner. */
+/** A borrowing suggestion that can be swapped, opened, or left for the scanner. */
 public class ScanBorrowTest extends BookTest {
 
     private static BookListActivity openScanTab() {

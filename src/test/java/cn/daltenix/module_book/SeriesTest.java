@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: browse series, reopen the recently read one, open a series and its books. */
+/** Browse series, reopen the recently read one, open a series and its books. */
 public class SeriesTest extends BookTest {
 
     @After

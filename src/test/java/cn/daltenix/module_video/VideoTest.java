@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 13: the course tab, a course feature's lessons and their purchase (payment answers
+ * The course tab, a course feature's lessons and their purchase (payment answers
  * unpaid), and the reader's bought courses. The player is the player stand-in.
  */
 public class VideoTest extends AppTest {
@@ -99,7 +99,7 @@ public class VideoTest extends AppTest {
         return last;
     }
 
-    // Job 1: columns and their features; the header opens the column's introduction.
+    // Columns and their features; the header opens the column's introduction.
     @Test
     @Config(shadows = WidthLineBreaker.class)
     public void browseColumnsAndReadTheIntro() {
@@ -119,7 +119,7 @@ public class VideoTest extends AppTest {
         assertTrue(shows(intro, "讲故事课") && shows(intro, "讲故事课：声音、节奏和提问。"));
     }
 
-    // Job 1: a single column has no chooser; a feature needs a signed-in reader to open.
+    // A single column has no chooser; a feature needs a signed-in reader to open.
     @Test
     public void oneColumnHasNoChooserAndAFeatureOpensItsLessons() {
         answer("hsjs/courseColumn/listCourseColumn4Reader", "{\"errCode\":0,\"message\":\"\",\"data\":["
@@ -137,7 +137,7 @@ public class VideoTest extends AppTest {
         assertTrue(lessons.getBooleanExtra("shouldPay", false));
     }
 
-    // Job 2: a free lesson plays, a paid one shows its price and leads to payment; time is reported.
+    // A free lesson plays, a paid one shows its price and leads to payment; time is reported.
     @Test
     public void watchLessonsAndBuyOne() throws InterruptedException {
         signIn();
@@ -164,7 +164,7 @@ public class VideoTest extends AppTest {
         assertEquals("¥9.90", pay.getStringExtra("price"));
     }
 
-    // Job 3: bought courses by column; the sample reader has bought none, the test's reader one.
+    // Bought courses by column; the sample reader has bought none, the test's reader one.
     @Test
     public void boughtCoursesByColumn() {
         signIn();
@@ -188,7 +188,7 @@ public class VideoTest extends AppTest {
         assertFalse(lessons.getBooleanExtra("shouldPay", true));
     }
 
-    // Job 1: a column without features still takes a swipe over its list.
+    // A column without features still takes a swipe over its list.
     @Test
     public void aSwipeOverAnEmptyColumn() {
         answer("hsjs/courseFeature/listCourseFeature4Reader", "{\"errCode\":0,\"message\":\"\",\"data\":{\"recordList\":[]}}");

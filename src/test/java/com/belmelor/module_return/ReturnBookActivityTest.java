@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: returning a borrowed book while the return window is open (/Return/Book). */
+/** Returning a borrowed book while the return window is open (/Return/Book). */
 public class ReturnBookActivityTest extends BasketTestBase {
 
     private static ReturnBookActivity open(boolean windowOpen) {

@@ -15,7 +15,7 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: the credit stars light up along the half circle (NewCreditAnimaytionLayout). */
+/** The credit stars light up along the half circle (NewCreditAnimaytionLayout). */
 public class CreditStarsTest extends AppTest {
 
     private static int star(View root, int id) {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 9 and 10: the flash sale (browse, reserve, order, with its refusals) and a sale order
+ * The flash sale (browse, reserve, order, with its refusals) and a sale order
  * (view it with its countdown, cancel, pay).
  */
 public class FlashSaleTest extends MemberAppTest {
@@ -39,7 +39,7 @@ public class FlashSaleTest extends MemberAppTest {
                 + "\"activePrice\":59,\"originalPrice\":99,\"stock\":100,\"saleCount\":12}}}";
     }
 
-    // Job 9: a reader buys in the running sale: the order is made and paid at the sale price.
+    // A reader buys in the running sale: the order is made and paid at the sale price.
     @Test
     public void saleOrderIsMadeAndPaid() {
         signIn();
@@ -136,7 +136,7 @@ public class FlashSaleTest extends MemberAppTest {
         assertFalse(page.isFinishing());
     }
 
-    // Job 10: an unpaid order counts down its half hour and may be paid or cancelled.
+    // An unpaid order counts down its half hour and may be paid or cancelled.
     @Test
     public void unpaidOrderIsPaidOrCancelled() {
         signIn();

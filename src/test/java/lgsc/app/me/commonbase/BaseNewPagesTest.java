@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8: the shared empty and error pages with their retry, and the way back to login when the
+ * The shared empty and error pages with their retry, and the way back to login when the
  * session has expired (BaseNewActivity, BaseApiModule, ResponseErrorListenerImpl).
  */
 public class BaseNewPagesTest extends CommonTest {

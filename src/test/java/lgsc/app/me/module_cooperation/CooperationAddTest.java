@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: filling in a topic's form and submitting it, with its input checks. */
+/** Filling in a topic's form and submitting it, with its input checks. */
 public class CooperationAddTest extends CooperationTestBase {
 
     private CooperationAddActivity form;

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: a topic's page and signing up for it, free or paid. */
+/** A topic's page and signing up for it, free or paid. */
 public class CooperationCourseDetailTest extends CooperationTestBase {
 
     private static void tapApply(CooperationCourseDetailActivity detail) {

@@ -17,7 +17,7 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the cooperation home, its winners ticker and the topics of both kinds. */
+/** The cooperation home, its winners ticker and the topics of both kinds. */
 public class CooperationMainTest extends CooperationTestBase {
 
     private static CooperationMainActivity home() {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
-/** Job 5: my topics by state (questions open, finished, expired) and claiming a prize. */
+/** My topics by state (questions open, finished, expired) and claiming a prize. */
 public class MineCooperationTest extends CooperationTestBase {
 
     private static MineCooperationActivity mine() {

@@ -7,7 +7,7 @@ import lgsc.app.me.module_cooperation.mvp.ui.activity.ShowCooperationAddActivity
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: reviewing the answers submitted for a topic. */
+/** Reviewing the answers submitted for a topic. */
 public class ShowCooperationAddTest extends CooperationTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import lgsc.app.me.rank_module.mvp.ui.activity.RankHistoryDetailActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: the reader's past rank periods and one period's ranking. */
+/** The reader's past rank periods and one period's ranking. */
 public class RankHistoryTest extends RankTestBase {
 
     private static RankHistoryActivity history() {

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the current reading-star ranking of the reader's kindergarten. */
+/** The current reading-star ranking of the reader's kindergarten. */
 public class RankReaderTest extends RankTestBase {
 
     private static void rankInfo(int status) {

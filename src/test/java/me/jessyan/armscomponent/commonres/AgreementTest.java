@@ -12,7 +12,7 @@ import me.jessyan.armscomponent.CommonTest;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: the agreement page and the terms document. */
+/** The agreement page and the terms document. */
 public class AgreementTest extends CommonTest {
 
     @Test

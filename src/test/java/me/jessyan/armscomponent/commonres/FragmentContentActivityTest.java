@@ -9,7 +9,7 @@ import me.jessyan.armscomponent.CommonTest;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: a routed fragment in the titled container, chosen by fragmentType. */
+/** A routed fragment in the titled container, chosen by fragmentType. */
 public class FragmentContentActivityTest extends CommonTest {
 
     /** A past ranking period, as the ranking history opens it. */

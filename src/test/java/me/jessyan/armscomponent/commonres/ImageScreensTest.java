@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: a picture full screen (ShowBigImage) and the QR picture that is saved (ImageActivity). */
+/** A picture full screen (ShowBigImage) and the QR picture that is saved (ImageActivity). */
 public class ImageScreensTest extends CommonTest {
 
     private static final String QR = "oss/uploadfe/jpg/82edeab8a8c02dbd6211728378570a09.jpg";

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: an action is stopped until the profile is complete and a teacher is approved. */
+/** An action is stopped until the profile is complete and a teacher is approved. */
 public class NofullInformationUtilsTest extends CommonTest {
 
     /** Taps "buy" on the first-purchase page, which asks NofullInformationUtils first. */

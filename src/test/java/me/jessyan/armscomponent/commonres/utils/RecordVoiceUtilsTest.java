@@ -20,7 +20,7 @@ import me.jessyan.armscomponent.CommonTest;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: a voice note is recorded after the permission prompt and uploaded (RecordVoiceUtils). */
+/** A voice note is recorded after the permission prompt and uploaded (RecordVoiceUtils). */
 public class RecordVoiceUtilsTest extends CommonTest {
 
     private static void touch(View view, int action) {

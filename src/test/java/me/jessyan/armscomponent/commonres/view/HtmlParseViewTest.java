@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the editor's recommendation of a book, as HTML with a picture and a voice note. */
+/** The editor's recommendation of a book, as HTML with a picture and a voice note. */
 public class HtmlParseViewTest extends CommonTest {
 
     private static final String AUDIO = "https://files.example/oss/uploadfe/mp3/101.mp3";

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: a reader who has paid for nothing is offered membership or a trial (NoVipView). */
+/** A reader who has paid for nothing is offered membership or a trial (NoVipView). */
 public class NoVipViewTest extends CommonTest {
 
     /** The reading report, as the mine tab opens it. */

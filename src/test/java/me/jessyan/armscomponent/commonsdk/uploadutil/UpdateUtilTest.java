@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the main screen checks for a newer version, downloads it and offers to install it. */
+/** The main screen checks for a newer version, downloads it and offers to install it. */
 public class UpdateUtilTest extends CommonTest {
 
     private static final String APK = "https://file.bookapp.example/oss/staticFile/app_android_current.apk";
