@@ -70,14 +70,14 @@ public class ImageActivity extends AppCompatActivity {
                         dirFile.mkdirs();
                     }
                     // 新建文件
-                    String filename = path + "/" + fileName;
-                    File file = new File(filename);
+                    String filePath = path + "/" + fileName;
+                    File file = new File(filePath);
                     // An existing file with this name is overwritten, because FileOutputStream
                     // truncates it.
                     if (!file.exists()) {
                         file.createNewFile();
                     }
-                    fos = new FileOutputStream(filename);
+                    fos = new FileOutputStream(filePath);
                     fos.write(resource);
                     // The toast names the directory, not the file.
                     Toast.makeText(ImageActivity.this, "图片已保存到" + path, Toast.LENGTH_SHORT).show();
