@@ -83,12 +83,12 @@ public class WantBorrowPresenter extends BasePresenter<WantBorrowContract.Model,
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<List<BasketListBean>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseEntity<List<BasketListBean>> testNgEntityBaseEntity) {
+                    public void onNext(BaseEntity<List<BasketListBean>> listBaseEntity) {
                         // The error view is hidden for any response, even a null one. A null
                         // entity then reports nothing to the view.
                         mRootView.hideErrorView();
-                        if (testNgEntityBaseEntity != null) {
-                            List<BasketListBean> data = testNgEntityBaseEntity.getData();
+                        if (listBaseEntity != null) {
+                            List<BasketListBean> data = listBaseEntity.getData();
                             // A null or empty list reports a count of 0.
                             if (data != null && data.size() > 0) {
                                 ArrayList<BasketListShowBean> basketListBeans = new ArrayList<>();
@@ -145,9 +145,9 @@ public class WantBorrowPresenter extends BasePresenter<WantBorrowContract.Model,
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<Integer>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseEntity<Integer> testNgEntityBaseEntity) {
-                        if (testNgEntityBaseEntity != null) {
-                            Integer data = testNgEntityBaseEntity.getData();
+                    public void onNext(BaseEntity<Integer> integerBaseEntity) {
+                        if (integerBaseEntity != null) {
+                            Integer data = integerBaseEntity.getData();
                             mRootView.getCanBorrowCountSuc(data);
                         }
                     }
@@ -163,9 +163,9 @@ public class WantBorrowPresenter extends BasePresenter<WantBorrowContract.Model,
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<Integer>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseEntity<Integer> testNgEntityBaseEntity) {
-                        if (testNgEntityBaseEntity != null) {
-                            Integer data = testNgEntityBaseEntity.getData();
+                    public void onNext(BaseEntity<Integer> integerBaseEntity) {
+                        if (integerBaseEntity != null) {
+                            Integer data = integerBaseEntity.getData();
                             mRootView.getCanSubscribeBookCount(data);
                         }
                     }
