@@ -401,10 +401,10 @@ public class BookDetailsPresenter extends BasePresenter<BookDetailsContract.Mode
     }
 
     /**
-     * shows is the book title; the view receives res_des filled with the maximum reservation count
+     * bookName is the book title; the view receives res_des filled with the maximum reservation count
      * and the title wrapped in 《》.
      */
-    public void getMaxSubscribeCount(String shows) {
+    public void getMaxSubscribeCount(String bookName) {
         mModel.getMaxSubscribeCount()
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<Integer>>(mErrorHandler) {
@@ -414,13 +414,13 @@ public class BookDetailsPresenter extends BasePresenter<BookDetailsContract.Mode
                         String des = "";
                         if (entity != null) {
                             Integer data = entity.getData();
-                            String mshows="《"+shows+"》";
-                            // E.g. data 5 and shows "Moon" give format(res_des, "5", "《Moon》").
-                            des = String.format(format, data != null ? data + "" : "10", mshows);
+                            String quotedBookName="《"+bookName+"》";
+                            // E.g. data 5 and bookName "Moon" give format(res_des, "5", "《Moon》").
+                            des = String.format(format, data != null ? data + "" : "10", quotedBookName);
                         } else {
-                            String mshows="《"+shows+"》";
+                            String quotedBookName="《"+bookName+"》";
                             // Without an envelope the count falls back to "10".
-                            des = String.format(format, "10" , mshows);//给个默认值
+                            des = String.format(format, "10" , quotedBookName);//给个默认值
                         }
                         //最大可预约数，书名
                         mRootView.getMaxSubscribeCountSuc(des);
