@@ -79,7 +79,7 @@ public class CMBApiEntryActivity extends BaseActivity<CMBPayPresenter> implement
                 +"&requesttype=post"
                 +"&cmb_app_trans_parms_start=here" // 透传参数
                 ;
-        req.mH5Url= "http://121.15.180.66:801/netpayment/BaseHttp.dll?H5PayJsonSDK";
+        req.mH5Url= "https://netpay.cmbchina.com/netpayment/BaseHttp.dll?H5PayJsonSDK";
         req.mMethod="pay"; //SDK调用方法定义
         return req;
     }
