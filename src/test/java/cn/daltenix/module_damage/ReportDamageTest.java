@@ -2,6 +2,7 @@ package cn.daltenix.module_damage;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -21,6 +23,7 @@ import cn.daltenix.module_damage.mvp.ui.activity.ReportDamagedActivity;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,5 +116,41 @@ public class ReportDamageTest extends AppTest {
         ((EditText) list.findViewById(R.id.et_search_by_input)).setText("月亮");
         laidOut(books);
         assertTrue(shows(list, "没有符合的绘本"));
+    }
+
+    @Test
+    public void keepsTheLoadingShownUntilTheReportIsSent() throws Exception {
+        ReportDamagedActivity report = open();
+        pickBook(report, "hb000202");
+        ((EditText) report.findViewById(R.id.et_damaged_content)).setText("缺页");
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        laidOut(report.findViewById(R.id.rv_damaged_photo)).getChildAt(0)
+                .findViewById(R.id.iv_feedback_photo).performClick();
+        Intent[] picker = new Intent[1];
+        waitFor("the picture picker", () -> {
+            ShadowActivity.IntentForResult started = shadowOf(report).getNextStartedActivityForResult();
+            if (started != null && Intent.ACTION_GET_CONTENT.equals(started.intent.getAction())) {
+                picker[0] = started.intent;
+            }
+            return picker[0] != null;
+        });
+        File photo = File.createTempFile("damage", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(report).receiveResult(picker[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        report.findViewById(R.id.btn_damaged).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        // between the upload and the report the loading must still show
+        boolean[] hiddenBeforeReport = new boolean[1];
+        waitFor("the report", () -> {
+            boolean sent = requested("hsjs/damageBarcode/addDamageBarcode");
+            hiddenBeforeReport[0] |= !sent && !loading.isShowing();
+            return sent;
+        });
+        assertFalse(hiddenBeforeReport[0]);
+        waitFor("the screen to close", report::isFinishing);
+        assertFalse(loading.isShowing());
     }
 }

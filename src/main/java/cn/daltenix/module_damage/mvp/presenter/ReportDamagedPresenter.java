@@ -12,6 +12,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 
 import java.util.List;
@@ -54,8 +55,8 @@ public class ReportDamagedPresenter extends BasePresenter<ReportDamagedContract.
         if (image_url.size() > 0 && !TextUtils.isEmpty(image_url.get(0))) {
             // 先上传图片，再用前三个地址提交报损
             AliOssFileUpload.getInstance(mApplication).resumableOssUploads(image_url)
-                    .compose(BaseApiModule.rxLoading(mRootView))
                     .delay(200, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new Function<String[], ObservableSource<BaseEntity<Object>>>() {
                         @Override
                         public ObservableSource<BaseEntity<Object>> apply(String[] strings) throws Exception {
@@ -81,6 +82,7 @@ public class ReportDamagedPresenter extends BasePresenter<ReportDamagedContract.
                             return mModel.reportDamage(borrowId, image1, image2, image3, reason);
                         }
                     })
+                    .compose(BaseApiModule.rxLoading(mRootView))
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseEntity<Object>>(mErrorHandler) {
                         @Override
