@@ -138,7 +138,7 @@ public class HtmlParseView extends LinearLayout implements View.OnClickListener 
         seekBar.setThumb(getResources().getDrawable(R.drawable.shape_circle));
         String name = data.getName();
         if (TextUtils.isEmpty(name)) {
-            name.length();
+            name = "";
         }
         title.setText(name);
         final String finalUrl = data.getUrl();

@@ -3,6 +3,7 @@ package me.jessyan.armscomponent.commonres.view;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -56,5 +57,18 @@ public class HtmlParseViewTest extends CommonTest {
         View html = recommendation();
         tap(html, R.id.cb_play_state);
         assertEquals("录音播放失败", toast());
+    }
+
+    @Test
+    public void aVoiceNoteWithoutANameIsShownUntitled() {
+        answer("hsjs/book/getBook4Reader", "{\"errCode\":0,\"message\":\"\",\"data\":{\"id\":101,\"name\":\"小熊去旅行\","
+                + "\"editorRecommend\":\"<p>一本关于勇气的绘本。</p>\","
+                + "\"fileUploadInfoDTO\":{\"url\":\"" + AUDIO + "\"}}}");
+        Utils.navigationWithIntData(app(), "/basket/BookDetail", 101);
+        BookDetailsActivity page = next(BookDetailsActivity.class);
+        waitFor("the recommendation", () -> shows(page, "一本关于勇气的绘本。"));
+        View html = page.findViewById(cn.daltenix.module_basket.R.id.hpv_expandable_recommend);
+        assertTrue(html.findViewById(R.id.cb_play_state).isShown());
+        assertEquals("", ((TextView) html.findViewById(R.id.tv_record_title)).getText().toString());
     }
 }
