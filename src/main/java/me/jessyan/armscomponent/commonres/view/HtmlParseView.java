@@ -304,6 +304,16 @@ public class HtmlParseView extends LinearLayout implements View.OnClickListener 
         addAudio(data);
 
         isCollapse = isShowCollapse;
+        // Undoes the clipping, the toggle and the kept end of the height animation left over from an
+        // earlier call, so onMeasure clips the new content afresh.
+        clearAnimation();
+        clipPending = true;
+        expanded = false;
+        tvCollapse.setText("展开");
+        ivCollapse.setRotation(0);
+        llCollapse.setVisibility(GONE);
+        lpMain.height = LayoutParams.WRAP_CONTENT;
+        llMain.setLayoutParams(lpMain);
 
         // Only non-empty <p>...</p> pairs on a single line match: .+? needs at least one character
         // and . does not cross line breaks. Text outside <p> is dropped.
@@ -386,7 +396,7 @@ public class HtmlParseView extends LinearLayout implements View.OnClickListener 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Full content height, used later as the expanded height for the toggle.
         realHeight = llContent.getMeasuredHeight();
-        // Clips at most once for this view's lifetime, because clipPending is only ever set to false.
+        // Clips at most once per parseHtml call, which sets clipPending again.
         if (realHeight > deafultHeight && clipPending && isCollapse) {
             clipPending = false;
             lpMain.height = deafultHeight;

@@ -17,6 +17,7 @@ import me.jessyan.armscomponent.commonres.R;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,5 +71,26 @@ public class HtmlParseViewTest extends CommonTest {
         View html = page.findViewById(cn.daltenix.module_basket.R.id.hpv_expandable_recommend);
         assertTrue(html.findViewById(R.id.cb_play_state).isShown());
         assertEquals("", ((TextView) html.findViewById(R.id.tv_record_title)).getText().toString());
+    }
+
+    @Test
+    public void aShortTextAfterALongOneIsShownWhole() {
+        StringBuilder paragraphs = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            paragraphs.append("<p>第").append(i).append("段。</p>");
+        }
+        answer("hsjs/book/getBook4Reader", "{\"errCode\":0,\"message\":\"\",\"data\":{\"id\":101,\"name\":\"小熊去旅行\","
+                + "\"editorRecommend\":\"" + paragraphs + "\"}}");
+        Utils.navigationWithIntData(app(), "/basket/BookDetail", 101);
+        BookDetailsActivity page = next(BookDetailsActivity.class);
+        HtmlParseView html = page.findViewById(cn.daltenix.module_basket.R.id.hpv_expandable_recommend);
+        View main = html.findViewById(R.id.ll_html_parse_main);
+        View content = html.findViewById(R.id.ll_html_parse_content);
+        waitFor("the long text collapsed", () -> html.findViewById(R.id.ll_collapse).isShown());
+
+        html.parseHtml("<p>短短一句。</p>", true, null);
+        idle();
+        assertFalse(html.findViewById(R.id.ll_collapse).isShown());
+        assertEquals(content.getHeight(), main.getHeight());
     }
 }
