@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.simple.eventbus.EventBus;
 
 import lgsc.app.me.rank_module.mvp.ui.activity.MineRankActivity;
 
@@ -48,6 +49,21 @@ public class RankReaderTest extends RankTestBase {
         assertTrue(shows(rank, "第3期（总人数：30）"));
         assertFalse(shows(rank, "进行中"));
         assertEquals(2, laidOut((RecyclerView) rank.findViewById(R.id.rv_rank)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aReloadWithFiveReadersLeavesNoOldRowsBelowThePodium() {
+        reader(1);
+        rankInfo(0);
+        readers("小红:9", "小刚:7", "小兰:6", "小明:5", "小丽:4", "小强:3", "小芳:2");
+        MineRankActivity rank = ranking();
+        RecyclerView list = rank.findViewById(R.id.rv_rank);
+        waitFor("the rows", () -> list.getAdapter().getItemCount() == 2);
+        readers("小东:8", "小西:6", "小南:4", "小北:2", "小中:1");
+        EventBus.getDefault().post("", "refreshPage");
+        waitFor("the new podium", () -> shows(rank, "小东"));
+        assertEquals(0, laidOut(list).getAdapter().getItemCount());
+        assertFalse(shows(rank, "小强") || shows(rank, "小芳"));
     }
 
     @Test

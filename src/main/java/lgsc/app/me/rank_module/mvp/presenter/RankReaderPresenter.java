@@ -77,10 +77,9 @@ public class RankReaderPresenter extends BasePresenter<RankReaderContract.Model,
                                 lis.removeAll(currentList);
                                 mRootView.setHeadReader(currentList);
                                 // With five or fewer records nothing remains, and the adapter is
-                                // left unchanged. For example, 3 records give 3 header entries and
-                                // no adapter update.
-                                if (lis.size() > 0)
-                                    adapter.setNewData(lis);
+                                // emptied. For example, 3 records give 3 header entries and no
+                                // rows.
+                                adapter.setNewData(lis);
 
                             } else {
                                 // Any nonzero state sends the whole list to the adapter with no
