@@ -230,7 +230,7 @@ finish();
   /**
    * A null or empty URL only shows a toast. Otherwise one MediaPlayer is reused and prepared
    * asynchronously, and playback begins in onPrepared. Errors from setDataSource or prepare are
-   * only logged.
+   * logged. With no URL or such an error nothing plays, so the row marked as playing is cleared.
    */
   public void clickPlayer(String downloadUrl){
     if (downloadUrl != null && !downloadUrl.equals("")){
@@ -256,13 +256,17 @@ finish();
         mediaPlayer.prepareAsync();
       } catch (IllegalArgumentException e) {
         e.printStackTrace();
+        voicePlayPosition = -1;
       } catch (IllegalStateException e) {
         e.printStackTrace();
+        voicePlayPosition = -1;
       } catch (IOException e) {
         e.printStackTrace();
+        voicePlayPosition = -1;
       }
     }else {
       ToastUtil.showMsg(ShowCooperationAddActivity.this, "暂无音频资源");
+      voicePlayPosition = -1;
     }
   }
 
@@ -339,8 +343,8 @@ finish();
         adapter.notifyDataSetChanged();
       }
     }else {
-      clickPlayer(recordUrl);
       voicePlayPosition = position;
+      clickPlayer(recordUrl);
     }
   }
 }
