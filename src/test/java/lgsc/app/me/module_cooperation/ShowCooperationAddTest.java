@@ -1,6 +1,6 @@
 package lgsc.app.me.module_cooperation;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -9,12 +9,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import lgsc.app.me.module_cooperation.mvp.ui.activity.ShowCooperationAddActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Reviewing the answers submitted for a topic. */
 public class ShowCooperationAddTest extends CooperationTestBase {
@@ -77,5 +79,21 @@ public class ShowCooperationAddTest extends CooperationTestBase {
 
         assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
         assertEquals(DataSource.toDataSource(CLIP), player[0].getDataSource());
+    }
+
+    @Test
+    public void stoppingARecordingBetweenTwoTicksStopsItQuietly() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(CLIP), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> player[0] = shadow);
+        ShowCooperationAddActivity show = recordings().get();
+        play(show, 1);
+
+        // The tick due at half a second runs and queues its update; the second tap comes before it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        play(show, 1);
+
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
     }
 }

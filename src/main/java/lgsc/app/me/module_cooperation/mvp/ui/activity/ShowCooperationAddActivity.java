@@ -273,11 +273,12 @@ finish();
   @Override
   protected void onPause() {
     super.onPause();
-    // Leaving the screen stops the ticks. If audio is playing, the player is released, so the next
-    // play builds a new one.
+    // Leaving the screen stops the ticks, including one already queued. If audio is playing, the
+    // player is released, so the next play builds a new one.
     stop = true;
     if (mHandler != null) {
       mHandler.removeCallbacks(runnable);
+      mHandler.removeMessages(0);
     }
     if (mediaPlayer != null && mediaPlayer.isPlaying()){
       mediaPlayer.stop();
@@ -334,6 +335,7 @@ finish();
       if (mediaPlayer != null && mediaPlayer.isPlaying()){
         level = 0;
         mHandler.removeCallbacks(runnable);
+        mHandler.removeMessages(0);
         imageView.getDrawable().setLevel(0);
         mediaPlayer.stop();
         mediaPlayer.release();
