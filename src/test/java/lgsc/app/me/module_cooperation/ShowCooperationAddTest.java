@@ -96,4 +96,18 @@ public class ShowCooperationAddTest extends CooperationTestBase {
 
         assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
     }
+
+    @Test
+    public void aRecordingStillPreparingWhenTheScreenIsLeftNeverStarts() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(CLIP), new ShadowMediaPlayer.MediaInfo(10000, 1000));
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> player[0] = shadow);
+        ActivityController<ShowCooperationAddActivity> show = recordings();
+        play(show.get(), 1);
+
+        show.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
+    }
 }

@@ -291,6 +291,14 @@ finish();
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    // onPause keeps a player that is not playing (finished, or still preparing); it is released
+    // here, with any ticks a late onPrepared started.
+    mHandler.removeCallbacks(runnable);
+    mHandler.removeMessages(0);
+    if (mediaPlayer != null){
+      mediaPlayer.release();
+      mediaPlayer = null;
+    }
   }
 
   @Override
