@@ -59,13 +59,8 @@ public class ReportDamageTest extends AppTest {
                 shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
     }
 
-    @Test
-    public void reportsABorrowedBookWithAPhoto() throws Exception {
-        ReportDamagedActivity report = open();
-        pickBook(report, "hb000202");
-        assertTrue(shows(report, "小熊系列·小熊去上学"));
-        ((EditText) report.findViewById(R.id.et_damaged_content)).setText("封面撕破了");
-
+    /** Taps the first photo slot and picks a small photo file in the picker it opens. */
+    private static void attachPhoto(ReportDamagedActivity report) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         laidOut(report.findViewById(R.id.rv_damaged_photo)).getChildAt(0)
@@ -81,6 +76,15 @@ public class ReportDamageTest extends AppTest {
         File photo = File.createTempFile("damage", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(report).receiveResult(picker[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    @Test
+    public void reportsABorrowedBookWithAPhoto() throws Exception {
+        ReportDamagedActivity report = open();
+        pickBook(report, "hb000202");
+        assertTrue(shows(report, "小熊系列·小熊去上学"));
+        ((EditText) report.findViewById(R.id.et_damaged_content)).setText("封面撕破了");
+        attachPhoto(report);
 
         click(report, R.id.btn_damaged);
         waitFor("the report", () -> requested("hsjs/damageBarcode/addDamageBarcode"));
@@ -123,21 +127,7 @@ public class ReportDamageTest extends AppTest {
         ReportDamagedActivity report = open();
         pickBook(report, "hb000202");
         ((EditText) report.findViewById(R.id.et_damaged_content)).setText("缺页");
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        laidOut(report.findViewById(R.id.rv_damaged_photo)).getChildAt(0)
-                .findViewById(R.id.iv_feedback_photo).performClick();
-        Intent[] picker = new Intent[1];
-        waitFor("the picture picker", () -> {
-            ShadowActivity.IntentForResult started = shadowOf(report).getNextStartedActivityForResult();
-            if (started != null && Intent.ACTION_GET_CONTENT.equals(started.intent.getAction())) {
-                picker[0] = started.intent;
-            }
-            return picker[0] != null;
-        });
-        File photo = File.createTempFile("damage", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(report).receiveResult(picker[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        attachPhoto(report);
 
         report.findViewById(R.id.btn_damaged).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
